@@ -1,0 +1,69 @@
+package net.selvabex.timberframes.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class TimberFramesParticleBetaParticle extends TextureSheetParticle {
+    private final SpriteSet spriteSet;
+
+    /**
+     * This matches the factory shape that registerSpriteSet expects, and the game passes in the
+     * sprite set it loaded for this type.
+     */
+    public static TimberFramesParticleBetaParticleProvider provider(SpriteSet spriteSet) {
+        return new TimberFramesParticleBetaParticleProvider(spriteSet);
+    }
+
+    /**
+     * One provider is made per particle type at registration, and every particle it creates shares
+     * that same sprite set.
+     */
+    public static class TimberFramesParticleBetaParticleProvider implements ParticleProvider<SimpleParticleType> {
+        private final SpriteSet spriteSet;
+
+        public TimberFramesParticleBetaParticleProvider(SpriteSet spriteSet) {
+            this.spriteSet = spriteSet;
+        }
+
+        @Override
+        public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+            return new TimberFramesParticleBetaParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+        }
+    }
+
+    protected TimberFramesParticleBetaParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+        super(world, x, y, z);
+        this.spriteSet = spriteSet;
+
+        this.m_107250_(0.2F, 0.2F);
+        this.f_107225_ = 1; 
+        this.f_107226_ = 0.0F; 
+        this.f_107219_ = false; 
+
+        // A factor of 1.0 passes the spawn velocity through unchanged. Change the factor to scale
+        // it.
+        this.f_107215_ = vx * 1.0D;
+        this.f_107216_ = vy * 1.0D;
+        this.f_107217_ = vz * 1.0D;
+
+        this.m_108335_(spriteSet);
+    }
+
+    @Override
+    public ParticleRenderType m_7556_() {
+        return ParticleRenderType.f_107430_;
+    }
+
+    @Override
+    public void m_5989_() {
+        super.m_5989_(); 
+    }
+}

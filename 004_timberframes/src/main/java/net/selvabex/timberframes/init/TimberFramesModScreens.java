@@ -1,0 +1,35 @@
+package net.selvabex.timberframes.init;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.selvabex.timberframes.client.gui.HelpScreen0Screen;
+import net.selvabex.timberframes.client.gui.HelpScreen1Screen;
+import net.selvabex.timberframes.client.gui.HelpScreen2Screen;
+import net.selvabex.timberframes.client.gui.HelpScreen3Screen;
+import net.selvabex.timberframes.client.gui.HelpScreen3aScreen;
+import net.selvabex.timberframes.client.gui.HelpScreen4Screen;
+
+/**
+ * Client-only; screens exist only on the client.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class TimberFramesModScreens {
+	@SubscribeEvent
+	public static void clientLoad(FMLClientSetupEvent event) {
+		// Setup handlers can run in parallel, so the pairing is deferred to the main thread
+		// through enqueueWork.
+		event.enqueueWork(() -> {
+			// Each menu type from TimberFramesModMenus needs its own line here pairing it with its
+			// screen. A new menu needs an entry in both places.
+			MenuScreens.m_96206_(TimberFramesModMenus.HELP_SCREEN_0, HelpScreen0Screen::new);
+			MenuScreens.m_96206_(TimberFramesModMenus.HELP_SCREEN_1, HelpScreen1Screen::new);
+			MenuScreens.m_96206_(TimberFramesModMenus.HELP_SCREEN_2, HelpScreen2Screen::new);
+			MenuScreens.m_96206_(TimberFramesModMenus.HELP_SCREEN_3, HelpScreen3Screen::new);
+			MenuScreens.m_96206_(TimberFramesModMenus.HELP_SCREEN_4, HelpScreen4Screen::new);
+			MenuScreens.m_96206_(TimberFramesModMenus.HELP_SCREEN_3A, HelpScreen3aScreen::new);
+		});
+	}
+}

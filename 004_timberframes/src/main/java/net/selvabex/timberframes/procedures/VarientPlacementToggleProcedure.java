@@ -1,0 +1,34 @@
+package net.selvabex.timberframes.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.selvabex.timberframes.network.TimberFramesModVariables;
+
+/**
+ * Flips VariantPlacement and syncs it. Without the capability, the read falls back to a fresh
+ * PlayerVariables, but ifPresent skips the write, so nothing changes.
+ */
+public class VarientPlacementToggleProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement)) {
+			{
+				boolean _setval = true;
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.VariantPlacement = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement)) {
+			{
+				boolean _setval = false;
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.VariantPlacement = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
