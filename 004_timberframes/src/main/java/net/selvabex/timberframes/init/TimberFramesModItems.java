@@ -37,6 +37,9 @@ public class TimberFramesModItems {
 	 * Soul clay shares the tab with the plain frames.
 	 */
 	public static final RegistryObject<Item> SOUL_CLAY = block(TimberFramesModBlocks.SOUL_CLAY, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> BARN_TIMBER_FRAME = block(TimberFramesModBlocks.BARN_TIMBER_FRAME, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> BARN_PLANKS = block(TimberFramesModBlocks.BARN_PLANKS, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> BARN_DOOR = block(TimberFramesModBlocks.BARN_DOOR, CreativeModeTab.f_40749_);
 	/**
 	 * The clay ball and the broad knife are standalone items registered by name rather than
 	 * derived from a block.

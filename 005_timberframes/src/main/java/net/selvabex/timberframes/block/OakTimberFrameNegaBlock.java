@@ -1,0 +1,4 @@
+package net.selvabex.timberframes.block;
+
+public class OakTimberFrameNegaBlock extends TimberFrameBlock {
+}

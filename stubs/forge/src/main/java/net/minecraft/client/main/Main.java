@@ -1,0 +1,150 @@
+// Stand-in for Minecraft 1.18.2 with Forge, written for this project from how the mod calls it; not the game's code.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * The game in one process, headless: the mods are loaded, an integrated server starts, and the
+ * player "Dev" joins at 0.5 0 0.5 looking south. A person types what the player does, one line
+ * each ("help" lists the actions), and reads what the game would show.
+ */
+public class Main {
+	private final MinecraftServer server;
+	private final PrintStream out;
+	private int chatShown;
+
+	public Main(MinecraftServer server, PrintStream out) {
+		this.server = server;
+		this.out = out;
+	}
+
+	/** Loads the mods (once per process) and starts a new world with the player logged in. */
+	public static MinecraftServer start() {
+		ModLoader.load();
+		MinecraftServer server = new MinecraftServer();
+		server.login("Dev");
+		return server;
+	}
+
+	public static void main(String[] args) throws IOException {
+		Main console = new Main(start(), System.out);
+		console.out.println("World started; player Dev joined. Type help for the actions.");
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null;) {
+			if (line.isBlank() || line.startsWith("#"))
+				continue;
+			if (line.trim().equals("quit"))
+				break;
+			console.run(line.trim());
+		}
+	}
+
+	private ServerPlayer player() {
+		return server.connectedPlayer();
+	}
+
+	/** Does one action and prints its outcome and any new chat lines. */
+	public void run(String line) {
+		String[] a = line.split("\\s+");
+		try {
+			switch (a[0]) {
+				case "help" -> out.println(HELP);
+				case "place" -> place(a[1], pos(a, 2));
+				case "show" -> out.println(show(pos(a, 1)));
+				case "give" -> {
+					Item item = item(a[1]);
+					if (item != null)
+						player().m_150109_().m_36054_(new ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
+				}
+				case "hold" -> {
+					Item item = item(a[1]);
+					if (item != null)
+						player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+				}
+				case "inventory" -> out.println("Main hand: " + player().m_21205_() + "; inventory: " + player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList());
+				case "logout" -> server.logout();
+				case "login" -> server.login("Dev");
+				case "respawn" -> server.respawn();
+				case "dimension" -> server.changeDimension(new ResourceLocation(a[1]));
+				case "vars" -> {
+					out.println("server: " + player().m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps"));
+					out.println("client: " + (Minecraft.m_91087_().f_91074_ == null ? "no player" : Minecraft.m_91087_().f_91074_.m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps")));
+				}
+				default -> out.println("Unknown action: " + a[0] + " (type help)");
+			}
+		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+			out.println("Incomplete action: " + line + " (type help)");
+		}
+		if (player() != null)
+			Minecraft.m_91087_().mirror(player());
+		printChat();
+	}
+
+	private void printChat() {
+		var chat = Minecraft.m_91087_().f_91065_.chat;
+		for (; chatShown < chat.size(); chatShown++)
+			out.println("[chat] " + chat.get(chatShown));
+	}
+
+	private static BlockPos pos(String[] a, int from) {
+		return new BlockPos(Integer.parseInt(a[from]), Integer.parseInt(a[from + 1]), Integer.parseInt(a[from + 2]));
+	}
+
+	private String show(BlockPos pos) {
+		return pos + ": " + player().f_19853_.m_8055_(pos);
+	}
+
+	private Item item(String id) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
+		if (item == null)
+			out.println("Unknown item: " + id);
+		return item;
+	}
+
+	/** Places the block there as the player would, turned as the block turns to the player. */
+	private void place(String id, BlockPos pos) {
+		Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(id));
+		if (block == null) {
+			out.println("Unknown block: " + id);
+			return;
+		}
+		player().f_19853_.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+		player().f_19853_.m_7731_(pos, block.m_5573_(new BlockPlaceContext(new UseOnContext(player(), InteractionHand.MAIN_HAND, hit))), 3);
+		out.println(show(pos));
+	}
+
+	private static final String HELP = """
+			Actions (one a line; positions are x y z):
+			  place <block id> <x> <y> <z>   place a block as the player would
+			  show <x> <y> <z>               print the block state there
+			  give <item id> [count]         put items in the inventory
+			  hold <item id>                 put the item in the main hand
+			  inventory                      print the main hand and the inventory
+			  logout | login | respawn       leave and rejoin, or die and respawn
+			  dimension <id>                 move to overworld or the_nether
+			  vars                           print the player's saved capabilities on the server and the client
+			  quit""";
+}
