@@ -106,6 +106,7 @@ public class TimberFramesModVariables {
 			clone.IsoBool = original.IsoBool;
 			clone.DebugBool = original.DebugBool;
 			clone.CTMOverride = original.CTMOverride;
+			clone.PageNumber = original.PageNumber;
 			// Empty branch: nothing is kept only for non-death clones.
 			if (!event.isWasDeath()) {
 			}
@@ -172,6 +173,7 @@ public class TimberFramesModVariables {
 		public boolean IsoBool = false;
 		public boolean DebugBool = false;
 		public boolean CTMOverride = false;
+		public double PageNumber = 0;
 		
 		/**
 		 * Does nothing for non-server players, so calling it on the client is harmless.
@@ -207,6 +209,7 @@ public class TimberFramesModVariables {
 			nbt.m_128379_("IsoBool", IsoBool);
 			nbt.m_128379_("DebugBool", DebugBool);
 			nbt.m_128379_("CTMOverride", CTMOverride);
+			nbt.m_128347_("PageNumber", PageNumber);
 			return nbt;
 		}
 
@@ -238,6 +241,7 @@ public class TimberFramesModVariables {
 			IsoBool = nbt.m_128471_("IsoBool");
 			DebugBool = nbt.m_128471_("DebugBool");
 			CTMOverride = nbt.m_128471_("CTMOverride");
+			PageNumber = nbt.m_128459_("PageNumber");
 		}
 	}
 
@@ -292,6 +296,7 @@ public class TimberFramesModVariables {
 					variables.IsoBool = message.data.IsoBool;
 					variables.DebugBool = message.data.DebugBool;
 					variables.CTMOverride = message.data.CTMOverride;
+					variables.PageNumber = message.data.PageNumber;
 				}
 			});
 			// Set as handled right away; the copy itself runs later on the main thread.
