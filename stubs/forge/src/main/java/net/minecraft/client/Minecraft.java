@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.18.2 with Forge, written for this project from how the mod calls it; not the game's code.
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
@@ -9,6 +11,8 @@ import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 
 /** The client: its level and player, the open screen, the HUD, particles and text drawing. */
 public class Minecraft {
@@ -21,11 +25,16 @@ public class Minecraft {
 	public final Font f_91062_ = new Font();
 	public final Gui f_91065_ = new Gui();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
+	private final Window window = new Window();
 
 	public static Minecraft m_91087_() {
 		if (instance == null)
 			instance = new Minecraft();
 		return instance;
+	}
+
+	public Window m_91268_() {
+		return window;
 	}
 
 	/** The client enters the server player's level as a new local player that mirrors it. */
@@ -34,6 +43,18 @@ public class Minecraft {
 		f_91074_ = new LocalPlayer(f_91073_, serverPlayer.getName());
 		f_91073_.m_6907_().add(f_91074_);
 		mirror(serverPlayer);
+	}
+
+	/** One client tick: the tick events, the local player's inventory ticks, then the particles. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		if (f_91074_ != null) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, f_91074_));
+			f_91074_.tickInventory();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, f_91074_));
+		}
+		f_91061_.m_107388_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	public void leaveWorld() {

@@ -84,6 +84,11 @@ public class Main {
 						player().m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
 				}
 				case "inventory" -> out.println("Main hand: " + player().m_21205_() + "; inventory: " + player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList());
+				case "wait" -> {
+					for (int i = 0; i < (a.length > 1 ? Integer.parseInt(a[1]) : 1); i++)
+						tick();
+				}
+				case "hud" -> Minecraft.m_91087_().f_91065_.render().forEach(out::println);
 				case "logout" -> server.logout();
 				case "login" -> server.login("Dev");
 				case "respawn" -> server.respawn();
@@ -100,6 +105,14 @@ public class Main {
 		if (player() != null)
 			Minecraft.m_91087_().mirror(player());
 		printChat();
+	}
+
+	/** One game tick: the server's, then the client's (which first sees its player as the server has it). */
+	public void tick() {
+		server.tick();
+		if (player() != null)
+			Minecraft.m_91087_().mirror(player());
+		Minecraft.m_91087_().tick();
 	}
 
 	private void printChat() {
@@ -143,6 +156,8 @@ public class Main {
 			  give <item id> [count]         put items in the inventory
 			  hold <item id>                 put the item in the main hand
 			  inventory                      print the main hand and the inventory
+			  wait [N]                       let N game ticks pass (1 by default)
+			  hud                            draw the HUD and print what was drawn
 			  logout | login | respawn       leave and rejoin, or die and respawn
 			  dimension <id>                 move to overworld or the_nether
 			  vars                           print the player's saved capabilities on the server and the client
