@@ -53,6 +53,12 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Tag t ? t : null;
 	}
 
+	/** The type byte of the value under the key, 0 when there is none. */
+	public byte m_128435_(String key) {
+		Object value = values.get(key);
+		return value instanceof Tag t ? t.m_7060_() : value instanceof String ? STRING : value instanceof Double ? DOUBLE : value instanceof Byte ? BYTE : END;
+	}
+
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}

@@ -97,6 +97,10 @@ public class Main {
 					out.println("server: " + player().m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps"));
 					out.println("client: " + (Minecraft.m_91087_().f_91074_ == null ? "no player" : Minecraft.m_91087_().f_91074_.m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps")));
 				}
+				case "setvar" -> {
+					if (!setVariable(player(), a[1], a[2]) | !setVariable(Minecraft.m_91087_().f_91074_, a[1], a[2]))
+						out.println("No variable " + a[1]);
+				}
 				default -> out.println("Unknown action: " + a[0] + " (type help)");
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
@@ -119,6 +123,28 @@ public class Main {
 		var chat = Minecraft.m_91087_().f_91065_.chat;
 		for (; chatShown < chat.size(); chatShown++)
 			out.println("[chat] " + chat.get(chatShown));
+	}
+
+	/** Sets a saved capability value of the player by its key, as if the player's data had it. */
+	private boolean setVariable(net.minecraft.world.entity.player.Player player, String key, String value) {
+		net.minecraft.nbt.CompoundTag data = player.m_20240_(new net.minecraft.nbt.CompoundTag());
+		net.minecraft.nbt.CompoundTag caps = data.m_128469_("ForgeCaps");
+		boolean found = false;
+		for (String id : caps.m_128431_()) {
+			net.minecraft.nbt.CompoundTag cap = caps.m_128469_(id);
+			switch (cap.m_128435_(key)) {
+				case 8 -> cap.m_128359_(key, value);
+				case 6 -> cap.m_128347_(key, Double.parseDouble(value));
+				case 1 -> cap.m_128379_(key, Boolean.parseBoolean(value));
+				default -> {
+					continue;
+				}
+			}
+			found = true;
+		}
+		if (found)
+			player.m_20258_(data);
+		return found;
 	}
 
 	private static BlockPos pos(String[] a, int from) {
@@ -160,6 +186,7 @@ public class Main {
 			  hud                            draw the HUD and print what was drawn
 			  logout | login | respawn       leave and rejoin, or die and respawn
 			  dimension <id>                 move to overworld or the_nether
+			  setvar <name> <value>          set one of the player's saved variables on both sides (e.g. setvar DebugBool true)
 			  vars                           print the player's saved capabilities on the server and the client
 			  quit""";
 }
