@@ -13,6 +13,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.ServerPlayerGameMode;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -93,6 +94,14 @@ public class Main {
 				case "login" -> server.login("Dev");
 				case "respawn" -> server.respawn();
 				case "dimension" -> server.changeDimension(new ResourceLocation(a[1]));
+				case "look" -> new ServerPlayerGameMode(player()).lookAt(pos(a, 1));
+				case "sneak" -> player().m_20260_(a[1].equals("on"));
+				case "rclick" -> clicked(new ServerPlayerGameMode(player()).rightClick(a.length > 1 ? pos(a, 1) : null));
+				case "lclick" -> clicked(new ServerPlayerGameMode(player()).leftClick(a.length > 1 ? pos(a, 1) : null));
+				case "particles" -> {
+					out.println(Minecraft.m_91087_().f_91061_.particles.size() + " particles");
+					Minecraft.m_91087_().f_91061_.particles.forEach(out::println);
+				}
 				case "vars" -> {
 					out.println("server: " + player().m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps"));
 					out.println("client: " + (Minecraft.m_91087_().f_91074_ == null ? "no player" : Minecraft.m_91087_().f_91074_.m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps")));
@@ -129,6 +138,10 @@ public class Main {
 		return pos + ": " + player().f_19853_.m_8055_(pos);
 	}
 
+	private void clicked(BlockHitResult hit) {
+		out.println(hit == null ? "(in the air)" : show(hit.m_82425_()) + " (" + hit.m_82434_() + " face)");
+	}
+
 	private Item item(String id) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
 		if (item == null)
@@ -160,6 +173,11 @@ public class Main {
 			  hud                            draw the HUD and print what was drawn
 			  logout | login | respawn       leave and rejoin, or die and respawn
 			  dimension <id>                 move to overworld or the_nether
+			  look <x> <y> <z>               turn the player's eyes to the block's centre
+			  sneak on|off                   hold or release the sneak key
+			  rclick [<x> <y> <z>]           right-click that block, else what the player looks at (within 5 blocks) or the air
+			  lclick [<x> <y> <z>]           left-click (swing) likewise; a block is not broken
+			  particles                      list the client's living particles (those of the last tick)
 			  vars                           print the player's saved capabilities on the server and the client
 			  quit""";
 }
