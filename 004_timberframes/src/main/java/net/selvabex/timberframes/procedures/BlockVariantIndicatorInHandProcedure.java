@@ -2,6 +2,7 @@ package net.selvabex.timberframes.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
@@ -9,7 +10,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.selvabex.timberframes.init.TimberFramesModParticles;
+import net.selvabex.timberframes.init.TimberFramesModParticleTypes;
 import net.selvabex.timberframes.network.TimberFramesModVariables;
 
 public class BlockVariantIndicatorInHandProcedure {
@@ -40,7 +41,7 @@ public class BlockVariantIndicatorInHandProcedure {
 		// carries the forge:timber_frame tag. Otherwise nothing past the hint runs and no stored
 		// values change. A ray that hits nothing still yields a block position, which is tested
 		// the same way.
-		if (CheckForCTMProcedure.execute(world)
+		if (CheckForCTMProcedure.execute(entity)
 				&& world.m_8055_(new BlockPos((entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(12d)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))).m_82425_().m_123341_(),
 						(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(12d)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))).m_82425_().m_123342_(),
 						(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(12d)), ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity))).m_82425_().m_123343_()))
@@ -378,25 +379,25 @@ public class BlockVariantIndicatorInHandProcedure {
 							// South places the particle 0.1 before the block's low-Z edge and
 							// centres it on the other axes. For a block at (10, 64, 20) that is
 							// (10.5, 64.5, 19.9).
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR_ALT, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR_ALT.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ - 0.1, 0, 0, 0);
 						} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("East")) {
 							// East places the particle 0.1 before the block's low-X edge: (9.9,
 							// 64.5, 20.5) for a block at (10, 64, 20).
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR_ALT, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX - 0.1,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR_ALT.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX - 0.1,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ + 0.5, 0, 0, 0);
 						} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("North")) {
 							// North sits 0.1 past the block's high-Z edge: z + 1.1, for example
 							// 21.1 for z = 20.
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR_ALT, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR_ALT.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ + 1.1, 0, 0, 0);
 						} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("West")) {
 							// West sits 0.1 past the block's high-X edge: x + 1.1, for example
 							// 11.1 for x = 10.
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR_ALT, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 1.1,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR_ALT.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 1.1,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ + 0.5, 0, 0, 0);
 						}
@@ -408,19 +409,19 @@ public class BlockVariantIndicatorInHandProcedure {
 							(int) (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ))
 							.m_204336_(BlockTags.create(new ResourceLocation("forge:timber_frame_nega")))) {
 						if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("South")) {
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ - 0.1, 0, 0, 0);
 						} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("East")) {
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX - 0.1,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX - 0.1,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ + 0.5, 0, 0, 0);
 						} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("North")) {
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ + 1.1, 0, 0, 0);
 						} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PlayerDirection.equals("West")) {
-							world.m_7106_(TimberFramesModParticles.FRAME_INDICATOR, (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 1.1,
+							world.m_7106_((SimpleParticleType) TimberFramesModParticleTypes.FRAME_INDICATOR.get(), (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisX + 1.1,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisY + 0.5,
 									(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).AxisZ + 0.5, 0, 0, 0);
 						}

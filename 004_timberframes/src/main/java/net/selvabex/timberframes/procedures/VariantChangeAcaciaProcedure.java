@@ -46,7 +46,7 @@ public class VariantChangeAcaciaProcedure {
 								// Copying a value can fail when the two blocks share a property
 								// name but not its allowed values; the exception is swallowed so
 								// that property keeps its default while the rest still carry over.
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -66,7 +66,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -84,7 +84,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -101,7 +101,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -119,7 +119,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -144,7 +144,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -162,7 +162,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -180,7 +180,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -197,7 +197,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -214,7 +214,7 @@ public class VariantChangeAcaciaProcedure {
 						Property _np = _newState.m_60734_().m_49965_().m_61081_(_old.getKey().m_61708_());
 						if (_np != null && _newState.m_61143_(_np) != null) {
 							try {
-								_newState = _newState.m_61124_(_np, _old.getValue());
+								_newState = _newState.m_61124_(_np, (Comparable) _old.getValue());
 							} catch (Exception ignored) {
 							}
 						}

@@ -47,7 +47,7 @@ public class VariantChangeBirchProcedure {
 						// If setting a value is rejected, the exception is swallowed and the
 						// default is kept, so the swap still happens with partial state.
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -66,7 +66,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -83,7 +83,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -99,7 +99,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -115,7 +115,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -138,7 +138,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -153,7 +153,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -168,7 +168,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -183,7 +183,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -198,7 +198,7 @@ public class VariantChangeBirchProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = newState.m_61124_(property, entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
