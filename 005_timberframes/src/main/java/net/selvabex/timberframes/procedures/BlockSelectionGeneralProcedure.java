@@ -16,12 +16,10 @@ public class BlockSelectionGeneralProcedure {
 		// Stays at the default state of Blocks.f_50016_ when TargetWood matches none of the listed
 		// woods, including when it is empty.
 		BlockState SelectedBlock = Blocks.f_50016_.m_49966_();
-		// Variant placement with the iso knife forces the pattern to "Frame". A non-empty
-		// TargetCorner checked next still overrides it.
+		// An iso target (variant placement with the iso knife, or an iso block) forces the pattern
+		// to "Frame", the only iso block. A non-empty TargetCorner checked next still overrides it.
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement
-				&& (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TimberFramesModVariables.PlayerVariables())).KnifeVariant.equals("iso")) {
+				.orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant.equals("iso")) {
 			{
 				String _setval = "Frame";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
