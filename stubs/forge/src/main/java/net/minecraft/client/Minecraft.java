@@ -42,6 +42,7 @@ public class Minecraft {
 		f_91073_ = new ClientLevel(serverPlayer.m_183503_());
 		f_91074_ = new LocalPlayer(f_91073_, serverPlayer.getName());
 		f_91073_.m_6907_().add(f_91074_);
+		f_91080_ = null;
 		mirror(serverPlayer);
 	}
 
@@ -55,6 +56,15 @@ public class Minecraft {
 		}
 		f_91061_.m_107388_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+	}
+
+	/** Shows this screen (none when null): the one shown before is taken away, the new one is made at the window's size. */
+	public void setScreen(Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.m_7379_();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.init(this, window.m_85445_(), window.m_85446_());
 	}
 
 	public void leaveWorld() {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.18.2 with Forge, written for this project from how the mod calls it; not the game's code.
 package net.minecraft.server;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,11 +28,22 @@ public class MinecraftServer {
 	private final Map<String, CompoundTag> savedPlayers = new HashMap<>();
 	private ServerPlayer player;
 	private int tickCount;
+	private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
 	public MinecraftServer() {
 		levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD));
 		levels.put(NETHER, new ServerLevel(this, NETHER));
 		current = this;
+	}
+
+	/** Work handed to the server's thread (what the client sent): it runs before the next tick. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	public void runPendingTasks() {
+		while (!tasks.isEmpty())
+			tasks.poll().run();
 	}
 
 	public static MinecraftServer current() {
@@ -110,6 +122,7 @@ public class MinecraftServer {
 
 	/** One game tick: the tick events, then each player's tick and its inventory's item ticks. */
 	public void tick() {
+		runPendingTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())
 			for (var p : java.util.List.copyOf(level.m_6907_())) {

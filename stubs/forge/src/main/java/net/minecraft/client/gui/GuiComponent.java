@@ -27,6 +27,6 @@ public abstract class GuiComponent {
 	public static void m_93133_(PoseStack poseStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		ResourceLocation texture = RenderSystem.getShaderTexture(0);
 		boolean missing = texture == null || GuiComponent.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()) == null;
-		DRAWN.add(new Drawn("texture " + texture, x, y, width, height, missing));
+		DRAWN.add(new Drawn("texture " + texture, poseStack.originX() + x, poseStack.originY() + y, width, height, missing));
 	}
 }

@@ -7,7 +7,10 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -97,11 +100,26 @@ public class Main {
 					out.println("server: " + player().m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps"));
 					out.println("client: " + (Minecraft.m_91087_().f_91074_ == null ? "no player" : Minecraft.m_91087_().f_91074_.m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps")));
 				}
+				case "key" -> Minecraft.m_91087_().f_91068_.keyPress(keyCode(a[1]));
+				case "escape" -> Minecraft.m_91087_().f_91068_.keyPress(GLFW.GLFW_KEY_ESCAPE);
+				case "click" -> {
+					Screen screen = Minecraft.m_91087_().f_91080_;
+					String button = line.substring(line.indexOf(' ') + 1);
+					if (screen == null || !screen.click(button))
+						out.println("No button " + button + " on " + (screen == null ? "the game (no screen is open)" : "the screen"));
+				}
+				case "screen" -> {
+					Screen screen = Minecraft.m_91087_().f_91080_;
+					out.println(screen == null ? "No screen is open" : "Screen " + screen.title.getString() + ":");
+					if (screen != null)
+						screen.draw().forEach(d -> out.println("  " + d));
+				}
 				default -> out.println("Unknown action: " + a[0] + " (type help)");
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
 			out.println("Incomplete action: " + line + " (type help)");
 		}
+		server.runPendingTasks();
 		if (player() != null)
 			Minecraft.m_91087_().mirror(player());
 		printChat();
@@ -119,6 +137,16 @@ public class Main {
 		var chat = Minecraft.m_91087_().f_91065_.chat;
 		for (; chatShown < chat.size(); chatShown++)
 			out.println("[chat] " + chat.get(chatShown));
+	}
+
+	/** A key by name: a letter or digit, or ESCAPE. */
+	private static int keyCode(String name) {
+		if (name.equalsIgnoreCase("escape"))
+			return GLFW.GLFW_KEY_ESCAPE;
+		char c = Character.toUpperCase(name.charAt(0));
+		if (name.length() != 1 || !Character.isLetterOrDigit(c))
+			throw new NumberFormatException("not a key: " + name);
+		return Character.isDigit(c) ? GLFW.GLFW_KEY_0 + (c - '0') : GLFW.GLFW_KEY_A + (c - 'A');
 	}
 
 	private static BlockPos pos(String[] a, int from) {
@@ -161,5 +189,9 @@ public class Main {
 			  logout | login | respawn       leave and rejoin, or die and respawn
 			  dimension <id>                 move to overworld or the_nether
 			  vars                           print the player's saved capabilities on the server and the client
+			  key <name>                     press a key (a letter or digit, or ESCAPE); the open screen gets it first
+			  escape                         press Escape
+			  click <label or index>         click a button of the open screen
+			  screen                         draw the open screen and print what was drawn
 			  quit""";
 }

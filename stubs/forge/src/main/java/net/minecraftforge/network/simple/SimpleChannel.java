@@ -46,8 +46,11 @@ public class SimpleChannel {
 
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = MinecraftServer.current();
-		if (server != null && server.connectedPlayer() != null)
-			deliver(message, NetworkDirection.PLAY_TO_SERVER, server.connectedPlayer());
+		if (server != null && server.connectedPlayer() != null) {
+			ServerPlayer sender = server.connectedPlayer();
+			// it reaches the server's thread after what the client is doing now
+			server.execute(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, sender));
+		}
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
