@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -29,11 +30,17 @@ public class MinecraftServer {
 	private ServerPlayer player;
 	private int tickCount;
 	private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+	private final Commands commands;
 
 	public MinecraftServer() {
 		levels.put(OVERWORLD, new ServerLevel(this, OVERWORLD));
 		levels.put(NETHER, new ServerLevel(this, NETHER));
 		current = this;
+		commands = new Commands();
+	}
+
+	public Commands getCommands() {
+		return commands;
 	}
 
 	/** Work handed to the server's thread (what the client sent): it runs before the next tick. */

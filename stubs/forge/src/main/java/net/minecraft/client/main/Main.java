@@ -11,6 +11,7 @@ import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -71,6 +72,8 @@ public class Main {
 	/** Does one action and prints its outcome and any new chat lines. */
 	public void run(String line) {
 		String[] a = line.split("\\s+");
+		if (line.startsWith("/"))
+			a = new String[] {"/", line.substring(1)};
 		try {
 			switch (a[0]) {
 				case "help" -> out.println(HELP);
@@ -100,6 +103,7 @@ public class Main {
 					out.println("server: " + player().m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps"));
 					out.println("client: " + (Minecraft.m_91087_().f_91074_ == null ? "no player" : Minecraft.m_91087_().f_91074_.m_20240_(new net.minecraft.nbt.CompoundTag()).m_128469_("ForgeCaps")));
 				}
+				case "/" -> server.getCommands().performCommand(new CommandSourceStack(player()), a[1]);
 				case "key" -> Minecraft.m_91087_().f_91068_.keyPress(keyCode(a[1]));
 				case "escape" -> Minecraft.m_91087_().f_91068_.keyPress(GLFW.GLFW_KEY_ESCAPE);
 				case "click" -> {
@@ -193,5 +197,6 @@ public class Main {
 			  escape                         press Escape
 			  click <label or index>         click a button of the open screen
 			  screen                         draw the open screen and print what was drawn
+			  /<command> [words]             run a command as the player
 			  quit""";
 }

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.18.2 with Forge, written for this project from how the mod calls it; not the game's code.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.tree.CommandNode;
+
+/** A node matched by an argument of a type. */
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
+		return new RequiredArgumentBuilder<>(name, type);
+	}
+
+	@Override
+	protected RequiredArgumentBuilder<S, T> getThis() {
+		return this;
+	}
+
+	@Override
+	public CommandNode<S> build() {
+		return withChildren(new CommandNode<>(name, type, getCommand()));
+	}
+}
