@@ -16,6 +16,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
@@ -27,6 +28,7 @@ import net.minecraftforge.registries.RegistryObject;
 import net.selvabex.timberframes.block.TimberFrameBlock;
 import net.selvabex.timberframes.init.TimberFramesModBlocks;
 import net.selvabex.timberframes.init.TimberFramesModItems;
+import net.selvabex.timberframes.init.TimberFramesModMenus;
 import net.selvabex.timberframes.init.TimberFramesModParticleTypes;
 
 /** Job 1: the mod loads and everything it declares is registered under timber_frames. */
@@ -37,6 +39,12 @@ class ModLoadsTest {
 		assertEquals(102, registered(TimberFramesModBlocks.class, ForgeRegistries.BLOCKS));
 		assertEquals(86, registered(TimberFramesModItems.class, ForgeRegistries.ITEMS));
 		assertEquals(3, registered(TimberFramesModParticleTypes.class, ForgeRegistries.PARTICLE_TYPES));
+		for (Field field : TimberFramesModMenus.class.getFields()) {
+			MenuType<?> menu = (MenuType<?>) field.get(null);
+			assertEquals("timber_frames", menu.getRegistryName().m_135827_());
+			assertSame(menu, ForgeRegistries.CONTAINERS.getValue(menu.getRegistryName()));
+		}
+		assertEquals(8, TimberFramesModMenus.class.getFields().length);
 	}
 
 	private static int registered(Class<?> holder, IForgeRegistry<?> registry) throws IllegalAccessException {

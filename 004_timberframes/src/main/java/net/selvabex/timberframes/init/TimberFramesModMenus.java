@@ -15,6 +15,8 @@ import net.selvabex.timberframes.world.inventory.HelpScreen2Menu;
 import net.selvabex.timberframes.world.inventory.HelpScreen3Menu;
 import net.selvabex.timberframes.world.inventory.HelpScreen3aMenu;
 import net.selvabex.timberframes.world.inventory.HelpScreen4Menu;
+import net.selvabex.timberframes.world.inventory.HelpScreen5Menu;
+import net.selvabex.timberframes.world.inventory.TimberFramesSettingsGUIMenu;
 
 /**
  * Menu types are built when this class loads, then handed to the registry when the registry event
@@ -44,6 +46,10 @@ public class TimberFramesModMenus {
             register("help_screen_4", (id, inv, extraData) -> new HelpScreen4Menu(id, inv, extraData));
     public static final MenuType<HelpScreen3aMenu> HELP_SCREEN_3A =
             register("help_screen_3a", (id, inv, extraData) -> new HelpScreen3aMenu(id, inv, extraData));
+    public static final MenuType<HelpScreen5Menu> HELP_SCREEN_5 =
+            register("help_screen_5", (id, inv, extraData) -> new HelpScreen5Menu(id, inv, extraData));
+    public static final MenuType<TimberFramesSettingsGUIMenu> TIMBER_FRAMES_SETTINGS_GUI =
+            register("timber_frames_settings_gui", (id, inv, extraData) -> new TimberFramesSettingsGUIMenu(id, inv, extraData));
 
     /**
      * Only builds the type and queues it; nothing is registered until registerContainers runs.

@@ -19,7 +19,7 @@ import net.selvabex.timberframes.world.inventory.HelpScreen0Menu;
 
 /**
  * Help page with a "next" button that only appears and works when CheckForCTMProcedure passes for
- * this world.
+ * this player.
  */
 public class HelpScreen0Screen extends AbstractContainerScreen<HelpScreen0Menu> {
 	private final Level world;
@@ -120,7 +120,7 @@ public class HelpScreen0Screen extends AbstractContainerScreen<HelpScreen0Menu> 
 		this.m_142416_(new Button(this.f_97735_ + 210, this.f_97736_ + 133, 20, 20, new TextComponent(">"), e -> {
 			// The check is repeated on click as well as on draw, so a hidden button can never send
 			// the message.
-			if (CheckForCTMProcedure.execute(world)) {
+			if (CheckForCTMProcedure.execute(entity)) {
 				// The button id goes to the server and is also handled locally at once, so both
 				// sides act on the same press.
 				TimberFramesMod.PACKET_HANDLER.sendToServer(new HelpScreen0ButtonMessage(0, x, y, z));
@@ -129,7 +129,7 @@ public class HelpScreen0Screen extends AbstractContainerScreen<HelpScreen0Menu> 
 		}) {
 			@Override
 			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
-				if (CheckForCTMProcedure.execute(world))
+				if (CheckForCTMProcedure.execute(entity))
 					super.m_6305_(ms, gx, gy, ticks);
 			}
 		});
