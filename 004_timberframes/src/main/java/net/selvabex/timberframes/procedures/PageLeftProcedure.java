@@ -164,6 +164,29 @@ public class PageLeftProcedure {
 					}
 				}, _bpos);
 			}
+		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 6) {
+			{
+				double _setval = 5;
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.PageNumber = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof ServerPlayer _ent) {
+				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
+				NetworkHooks.openGui(_ent, new MenuProvider() {
+					@Override
+					public Component m_5446_() {
+						return new TextComponent("HelpScreen4");
+					}
+
+					@Override
+					public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+						return new HelpScreen4Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					}
+				}, _bpos);
+			}
 		}
 	}
 }
