@@ -7,7 +7,11 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -69,6 +73,8 @@ public class Main {
 	/** Does one action and prints its outcome and any new chat lines. */
 	public void run(String line) {
 		String[] a = line.split("\\s+");
+		if (line.startsWith("/"))
+			a = new String[] {"/", line.substring(1)};
 		try {
 			switch (a[0]) {
 				case "help" -> out.println(HELP);
@@ -110,11 +116,27 @@ public class Main {
 					if (!setVariable(player(), a[1], a[2]) | !setVariable(Minecraft.m_91087_().f_91074_, a[1], a[2]))
 						out.println("No variable " + a[1]);
 				}
+				case "/" -> server.getCommands().performCommand(new CommandSourceStack(player()), a[1]);
+				case "key" -> Minecraft.m_91087_().f_91068_.keyPress(keyCode(a[1]));
+				case "escape" -> Minecraft.m_91087_().f_91068_.keyPress(GLFW.GLFW_KEY_ESCAPE);
+				case "click" -> {
+					Screen screen = Minecraft.m_91087_().f_91080_;
+					String button = line.substring(line.indexOf(' ') + 1);
+					if (screen == null || !screen.click(button))
+						out.println("No button " + button + " on " + (screen == null ? "the game (no screen is open)" : "the screen"));
+				}
+				case "screen" -> {
+					Screen screen = Minecraft.m_91087_().f_91080_;
+					out.println(screen == null ? "No screen is open" : "Screen " + screen.title.getString() + ":");
+					if (screen != null)
+						screen.draw().forEach(d -> out.println("  " + d));
+				}
 				default -> out.println("Unknown action: " + a[0] + " (type help)");
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
 			out.println("Incomplete action: " + line + " (type help)");
 		}
+		server.runPendingTasks();
 		if (player() != null)
 			Minecraft.m_91087_().mirror(player());
 		printChat();
@@ -154,6 +176,16 @@ public class Main {
 		if (found)
 			player.m_20258_(data);
 		return found;
+	}
+
+	/** A key by name: a letter or digit, or ESCAPE. */
+	private static int keyCode(String name) {
+		if (name.equalsIgnoreCase("escape"))
+			return GLFW.GLFW_KEY_ESCAPE;
+		char c = Character.toUpperCase(name.charAt(0));
+		if (name.length() != 1 || !Character.isLetterOrDigit(c))
+			throw new NumberFormatException("not a key: " + name);
+		return Character.isDigit(c) ? GLFW.GLFW_KEY_0 + (c - '0') : GLFW.GLFW_KEY_A + (c - 'A');
 	}
 
 	private static BlockPos pos(String[] a, int from) {
@@ -206,5 +238,10 @@ public class Main {
 			  particles                      list the client's living particles (those of the last tick)
 			  setvar <name> <value>          set one of the player's saved variables on both sides (e.g. setvar DebugBool true)
 			  vars                           print the player's saved capabilities on the server and the client
+			  key <name>                     press a key (a letter or digit, or ESCAPE); the open screen gets it first
+			  escape                         press Escape
+			  click <label or index>         click a button of the open screen
+			  screen                         draw the open screen and print what was drawn
+			  /<command> [words]             run a command as the player
 			  quit""";
 }
