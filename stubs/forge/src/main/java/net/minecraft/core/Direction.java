@@ -49,6 +49,12 @@ public enum Direction implements StringRepresentable {
 		return new Direction[] {SOUTH, WEST, NORTH, EAST}[quarter];
 	}
 
+	/** The direction a vector points most along; on a tie X wins over Y, and Y over Z. */
+	public static Direction m_122372_(double x, double y, double z) {
+		double ax = Math.abs(x), ay = Math.abs(y), az = Math.abs(z);
+		return ax >= ay && ax >= az ? (x > 0 ? EAST : WEST) : ay >= az ? (y > 0 ? UP : DOWN) : (z > 0 ? SOUTH : NORTH);
+	}
+
 	@Override
 	public String m_7912_() {
 		return name;

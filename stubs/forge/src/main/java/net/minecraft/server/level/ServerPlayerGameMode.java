@@ -29,8 +29,8 @@ public class ServerPlayerGameMode {
 
 	/** Turns the player's eyes to the centre of the block. */
 	public void lookAt(BlockPos pos) {
-		Vec3 eye = player.m_20299_(1f);
-		double dx = pos.m_123341_() + 0.5 - eye.f_82479_, dy = pos.m_123342_() + 0.5 - eye.f_82480_, dz = pos.m_123343_() + 0.5 - eye.f_82481_;
+		Vec3 toCentre = eyeToCentre(pos);
+		double dx = toCentre.f_82479_, dy = toCentre.f_82480_, dz = toCentre.f_82481_;
 		player.m_146922_((float) -Math.toDegrees(Math.atan2(dx, dz)));
 		player.m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
 	}
@@ -71,15 +71,17 @@ public class ServerPlayerGameMode {
 
 	/** That block, hit where the look ray meets it, else on its face turned to the look. */
 	private BlockHitResult hitOn(BlockPos pos) {
-		Vec3 eye = player.m_20299_(1f), look = player.m_20252_(1f);
-		double dx = pos.m_123341_() + 0.5 - eye.f_82479_, dy = pos.m_123342_() + 0.5 - eye.f_82480_, dz = pos.m_123343_() + 0.5 - eye.f_82481_;
-		BlockHitResult hit = clip(Math.sqrt(dx * dx + dy * dy + dz * dz) + 1);
+		Vec3 toCentre = eyeToCentre(pos), look = player.m_20252_(1f);
+		BlockHitResult hit = clip(Math.sqrt(toCentre.f_82479_ * toCentre.f_82479_ + toCentre.f_82480_ * toCentre.f_82480_ + toCentre.f_82481_ * toCentre.f_82481_) + 1);
 		if (hit.m_6662_() == HitResult.Type.BLOCK && hit.m_82425_().equals(pos))
 			return hit;
-		double ax = Math.abs(look.f_82479_), ay = Math.abs(look.f_82480_), az = Math.abs(look.f_82481_);
-		Direction face = ax >= ay && ax >= az ? (look.f_82479_ > 0 ? Direction.WEST : Direction.EAST)
-				: ay >= az ? (look.f_82480_ > 0 ? Direction.DOWN : Direction.UP) : (look.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH);
+		Direction face = Direction.m_122372_(look.f_82479_, look.f_82480_, look.f_82481_).m_122424_();
 		return new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
+	}
+
+	private Vec3 eyeToCentre(BlockPos pos) {
+		Vec3 eye = player.m_20299_(1f);
+		return new Vec3(pos.m_123341_() + 0.5 - eye.f_82479_, pos.m_123342_() + 0.5 - eye.f_82480_, pos.m_123343_() + 0.5 - eye.f_82481_);
 	}
 
 	private BlockHitResult clip(double distance) {

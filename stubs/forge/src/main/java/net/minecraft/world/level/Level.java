@@ -101,8 +101,6 @@ public abstract class Level implements LevelAccessor {
 				face = stepZ > 0 ? Direction.NORTH : Direction.SOUTH;
 			}
 		}
-		Direction missFace = Math.abs(dx) >= Math.abs(dy) && Math.abs(dx) >= Math.abs(dz) ? (dx > 0 ? Direction.EAST : Direction.WEST)
-				: Math.abs(dy) >= Math.abs(dz) ? (dy > 0 ? Direction.UP : Direction.DOWN) : (dz > 0 ? Direction.SOUTH : Direction.NORTH);
-		return BlockHitResult.m_82426_(to, missFace, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
+		return BlockHitResult.m_82426_(to, Direction.m_122372_(dx, dy, dz), new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 }
