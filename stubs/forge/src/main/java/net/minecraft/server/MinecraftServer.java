@@ -117,11 +117,14 @@ public class MinecraftServer {
 		return respawned;
 	}
 
-	/** Moves the player to another dimension; the client makes a new level and player for it. */
+	/** Moves the player to another dimension (one of the two); the client makes a new level and player for it. */
 	public void changeDimension(ResourceLocation to) {
+		ServerLevel level = levels.get(to);
+		if (level == null)
+			throw new IllegalArgumentException("Unknown dimension: " + to);
 		ResourceLocation from = player.f_19853_.dimension();
 		player.f_19853_.m_6907_().remove(player);
-		player.f_19853_ = levels.get(to);
+		player.f_19853_ = level;
 		player.f_19853_.m_6907_().add(player);
 		Minecraft.m_91087_().joinWorld(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to));

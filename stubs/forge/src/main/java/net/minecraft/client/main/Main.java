@@ -36,6 +36,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  * each ("help" lists the actions), and reads what the game would show.
  */
 public class Main {
+	/** The actions that need the player in the world. */
+	private static final java.util.Set<String> NEEDS_PLAYER = java.util.Set.of("place", "show", "give", "hold", "inventory", "logout",
+			"respawn", "dimension", "look", "sneak", "rclick", "lclick", "vars", "setvar", "/");
 	private final MinecraftServer server;
 	private final PrintStream out;
 	private int chatShown;
@@ -75,6 +78,10 @@ public class Main {
 		String[] a = line.split("\\s+");
 		if (line.startsWith("/"))
 			a = new String[] {"/", line.substring(1)};
+		if (player() == null && NEEDS_PLAYER.contains(a[0])) {
+			out.println("No player is in the world (type login)");
+			return;
+		}
 		try {
 			switch (a[0]) {
 				case "help" -> out.println(HELP);
@@ -99,7 +106,13 @@ public class Main {
 				case "logout" -> server.logout();
 				case "login" -> server.login("Dev");
 				case "respawn" -> server.respawn();
-				case "dimension" -> server.changeDimension(new ResourceLocation(a[1]));
+				case "dimension" -> {
+					try {
+						server.changeDimension(new ResourceLocation(a[1]));
+					} catch (IllegalArgumentException e) {
+						out.println(e.getMessage());
+					}
+				}
 				case "look" -> new ServerPlayerGameMode(player()).lookAt(pos(a, 1));
 				case "sneak" -> player().m_20260_(a[1].equals("on"));
 				case "rclick" -> clicked(new ServerPlayerGameMode(player()).rightClick(a.length > 1 ? pos(a, 1) : null));
