@@ -17,6 +17,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.selvabex.timberframes.network.TimberFramesModVariables;
 import net.selvabex.timberframes.network.TimberFramesModVariables.PlayerVariables;
+import net.selvabex.timberframes.procedures.BlockChangeProcedure;
+import net.selvabex.timberframes.procedures.VariantBlockReplaceProcedure;
 
 /** Jobs 3 to 7: the broad knife, used as a player does at the console. */
 class BroadKnifeTest {
@@ -92,6 +94,18 @@ class BroadKnifeTest {
 		});
 		run("rclick 0 1 3");
 		assertEquals("timber_frames:oak_timber_frame_diagonal_left_nega[facing=south]", block(0, 1, 3));
+	}
+
+	@Test
+	void withNoWoodSelectedTheFrameStays() {
+		run("place timber_frames:oak_timber_frame 0 1 3");
+		BlockChangeProcedure.execute(server.overworld(), 0, 1, 3, server.connectedPlayer());
+		VariantBlockReplaceProcedure.execute(server.overworld(), 0, 1, 3, server.connectedPlayer());
+		assertEquals("timber_frames:oak_timber_frame[facing=south]", block(0, 1, 3));
+		run("place timber_frames:oak_timber_frame_diagonal_left 1 1 3");
+		set(() -> vars().TimberFrameBlockType = "DiagonalLeft");
+		BlockChangeProcedure.execute(server.overworld(), 1, 1, 3, server.connectedPlayer());
+		assertEquals("timber_frames:oak_timber_frame_diagonal_left[facing=south]", block(1, 1, 3));
 	}
 
 	@Test

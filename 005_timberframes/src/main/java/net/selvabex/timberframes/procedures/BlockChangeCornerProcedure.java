@@ -78,6 +78,7 @@ public class BlockChangeCornerProcedure {
 				}
 			}
 		}
-		world.m_7731_(pos, destinationBlock, 3);
+		if (!destinationBlock.m_60795_())
+			world.m_7731_(pos, destinationBlock, 3);
 	}
 }

@@ -81,8 +81,10 @@ public class BlockChangeProcedure {
                         }
                     }
                 }
-                // The block is replaced even when no property could be carried over.
-                world.m_7731_(pos1, destinationBlock, 3);
+                // The block is replaced even when no property could be carried over, but not by
+                // the air that an unknown wood or pattern selects.
+                if (!destinationBlock.m_60795_())
+                    world.m_7731_(pos1, destinationBlock, 3);
             } else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType)
                     .equals("DiagonalRight")) {
                 // This branch runs the same steps as the DiagonalLeft branch, in the same order.
@@ -116,7 +118,8 @@ public class BlockChangeProcedure {
                         }
                     }
                 }
-                world.m_7731_(pos1, destinationBlock, 3);
+                if (!destinationBlock.m_60795_())
+                    world.m_7731_(pos1, destinationBlock, 3);
             } else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType)
                     .equals("Frame")) {
                 // This branch runs the same steps as the DiagonalLeft branch. The rotation is also
@@ -151,7 +154,8 @@ public class BlockChangeProcedure {
                         }
                     }
                 }
-                world.m_7731_(pos1, destinationBlock, 3);
+                if (!destinationBlock.m_60795_())
+                    world.m_7731_(pos1, destinationBlock, 3);
             }
         } else {
             // Reached only when the block carries a diagonal_left or diagonal_right tag and the

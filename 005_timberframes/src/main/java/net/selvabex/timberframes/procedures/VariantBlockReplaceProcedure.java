@@ -97,8 +97,10 @@ public class VariantBlockReplaceProcedure {
 					}
 				}
 			}
-			// Flag 3 notifies neighbours and sends the change to clients.
-			world.m_7731_(new BlockPos(x, y, z), SelectedBlock, 3);
+			// Flag 3 notifies neighbours and sends the change to clients. Air, selected for an
+			// unknown wood or pattern, leaves the block as it is.
+			if (!SelectedBlock.m_60795_())
+				world.m_7731_(new BlockPos(x, y, z), SelectedBlock, 3);
 		}
 	}
 }
