@@ -20,7 +20,7 @@ import net.selvabex.timberframes.network.TimberFramesModVariables.PlayerVariable
 import net.selvabex.timberframes.procedures.BlockChangeProcedure;
 import net.selvabex.timberframes.procedures.VariantBlockReplaceProcedure;
 
-/** Jobs 3 to 7: the broad knife, used as a player does at the console. */
+/** The broad knife, used as a player does at the console. */
 class BroadKnifeTest {
 	private MinecraftServer server;
 	private Main console;

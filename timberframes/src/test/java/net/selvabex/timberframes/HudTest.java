@@ -16,7 +16,7 @@ import net.selvabex.timberframes.init.TimberFramesModItems;
 import net.selvabex.timberframes.network.TimberFramesModVariables;
 import net.selvabex.timberframes.network.TimberFramesModVariables.PlayerVariables;
 
-/** Job 11: the HUD shows the knife's slot with its pattern and variant icons, and the debug overlay. */
+/** The HUD shows the knife's slot with its pattern and variant icons, and the debug overlay. */
 class HudTest {
 	private static PlayerVariables clientVariables() {
 		return Minecraft.m_91087_().f_91074_.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

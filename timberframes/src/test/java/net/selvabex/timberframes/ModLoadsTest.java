@@ -31,7 +31,7 @@ import net.selvabex.timberframes.init.TimberFramesModItems;
 import net.selvabex.timberframes.init.TimberFramesModMenus;
 import net.selvabex.timberframes.init.TimberFramesModParticleTypes;
 
-/** Job 1: the mod loads and everything it declares is registered under timber_frames. */
+/** The mod loads and everything it declares is registered under timber_frames. */
 class ModLoadsTest {
 	@Test
 	void everyDeclaredEntryIsRegisteredUnderTheModId() throws IllegalAccessException {

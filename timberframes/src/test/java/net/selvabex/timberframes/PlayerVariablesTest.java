@@ -13,7 +13,7 @@ import net.minecraftforge.common.util.FakePlayerFactory;
 import net.selvabex.timberframes.network.TimberFramesModVariables;
 import net.selvabex.timberframes.network.TimberFramesModVariables.PlayerVariables;
 
-/** Job 2: the variables are attached to players, saved, copied on respawn and synced to the client. */
+/** The variables are attached to players, saved, copied on respawn and synced to the client. */
 class PlayerVariablesTest {
 	private static PlayerVariables of(Entity entity) {
 		return entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);

@@ -21,7 +21,7 @@ import net.minecraft.server.MinecraftServer;
 import net.selvabex.timberframes.network.TimberFramesModVariables;
 import net.selvabex.timberframes.network.TimberFramesModVariables.PlayerVariables;
 
-/** Jobs 8 to 10: the settings key, the help pages and the variant command, played at the console. */
+/** The settings key, the help pages and the variant command, played at the console. */
 class ScreensTest {
 	private MinecraftServer server;
 	private Main console;

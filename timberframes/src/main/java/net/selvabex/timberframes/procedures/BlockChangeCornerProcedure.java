@@ -59,11 +59,11 @@ public class BlockChangeCornerProcedure {
 		BlockState _bs = world.m_8055_(pos);
 		Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
 		if (_dp instanceof DirectionProperty _gdop && _gdop.m_6908_().contains(direction)) {
-			world.m_7731_(pos, (BlockState) _bs.m_61124_(_gdop, direction), 3);
+			world.m_7731_(pos, _bs.m_61124_(_gdop, direction), 3);
 		} else {
 			_dp = _bs.m_60734_().m_49965_().m_61081_("axis");
 			if (_dp instanceof EnumProperty _gep && _gep.m_6908_().contains(direction.m_122434_())) {
-				world.m_7731_(pos, (BlockState) _bs.m_61124_(_gep, direction.m_122434_()), 3);
+				world.m_7731_(pos, _bs.m_61124_(_gep, direction.m_122434_()), 3);
 			}
 		}
 		// Replace with the selected block, carrying over matching properties
@@ -73,7 +73,7 @@ public class BlockChangeCornerProcedure {
 			Property targetProperty = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
 			if (targetProperty != null && destinationBlock.m_61143_(targetProperty) != null) {
 				try {
-					destinationBlock = (BlockState) destinationBlock.m_61124_(targetProperty, (Comparable) _properties.getValue());
+					destinationBlock = destinationBlock.m_61124_(targetProperty, (Comparable) _properties.getValue());
 				} catch (Exception e) {
 				}
 			}

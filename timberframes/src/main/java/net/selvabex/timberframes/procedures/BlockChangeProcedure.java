@@ -54,11 +54,11 @@ public class BlockChangeProcedure {
                 // accepts the value, the block keeps its current state.
                 Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
                 if (_dp instanceof DirectionProperty _gdop && _gdop.m_6908_().contains(direction)) {
-                    world.m_7731_(pos, (BlockState) _bs.m_61124_(_gdop, direction), 3);
+                    world.m_7731_(pos, _bs.m_61124_(_gdop, direction), 3);
                 } else {
                     _dp = _bs.m_60734_().m_49965_().m_61081_("axis");
                     if (_dp instanceof EnumProperty _gep && _gep.m_6908_().contains(direction.m_122434_())) {
-                        world.m_7731_(pos, (BlockState) _bs.m_61124_(_gep, direction.m_122434_()), 3);
+                        world.m_7731_(pos, _bs.m_61124_(_gep, direction.m_122434_()), 3);
                     }
                 }
                 // Replace with the selected block, carrying over matching properties
@@ -76,7 +76,7 @@ public class BlockChangeProcedure {
                         // If setting a value throws, the exception is swallowed and the selected
                         // state keeps its own value for that property.
                         try {
-                            destinationBlock = (BlockState) destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
+                            destinationBlock = destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
                         } catch (Exception e) {
                         }
                     }
@@ -98,11 +98,11 @@ public class BlockChangeProcedure {
                 BlockState _bs = world.m_8055_(pos);
                 Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
                 if (_dp instanceof DirectionProperty _gdop && _gdop.m_6908_().contains(direction)) {
-                    world.m_7731_(pos, (BlockState) _bs.m_61124_(_gdop, direction), 3);
+                    world.m_7731_(pos, _bs.m_61124_(_gdop, direction), 3);
                 } else {
                     _dp = _bs.m_60734_().m_49965_().m_61081_("axis");
                     if (_dp instanceof EnumProperty _gep && _gep.m_6908_().contains(direction.m_122434_())) {
-                        world.m_7731_(pos, (BlockState) _bs.m_61124_(_gep, direction.m_122434_()), 3);
+                        world.m_7731_(pos, _bs.m_61124_(_gep, direction.m_122434_()), 3);
                     }
                 }
                 // Replace with the selected block, carrying over matching properties
@@ -113,7 +113,7 @@ public class BlockChangeProcedure {
                     Property targetBlockState = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
                     if (targetBlockState != null && destinationBlock.m_61143_(targetBlockState) != null) {
                         try {
-                            destinationBlock = (BlockState) destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
+                            destinationBlock = destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
                         } catch (Exception e) {
                         }
                     }
@@ -134,11 +134,11 @@ public class BlockChangeProcedure {
                 BlockState _bs = world.m_8055_(pos);
                 Property<?> _dp = _bs.m_60734_().m_49965_().m_61081_("facing");
                 if (_dp instanceof DirectionProperty _gdop && _gdop.m_6908_().contains(direction)) {
-                    world.m_7731_(pos, (BlockState) _bs.m_61124_(_gdop, direction), 3);
+                    world.m_7731_(pos, _bs.m_61124_(_gdop, direction), 3);
                 } else {
                     _dp = _bs.m_60734_().m_49965_().m_61081_("axis");
                     if (_dp instanceof EnumProperty _gep && _gep.m_6908_().contains(direction.m_122434_())) {
-                        world.m_7731_(pos, (BlockState) _bs.m_61124_(_gep, direction.m_122434_()), 3);
+                        world.m_7731_(pos, _bs.m_61124_(_gep, direction.m_122434_()), 3);
                     }
                 }
                 // Replace with the selected block, carrying over matching properties
@@ -149,7 +149,7 @@ public class BlockChangeProcedure {
                     Property targetBlockState = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
                     if (targetBlockState != null && destinationBlock.m_61143_(targetBlockState) != null) {
                         try {
-                            destinationBlock = (BlockState) destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
+                            destinationBlock = destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
                         } catch (Exception e) {
                         }
                     }

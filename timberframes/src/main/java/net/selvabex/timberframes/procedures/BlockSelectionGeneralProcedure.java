@@ -24,7 +24,7 @@ public class BlockSelectionGeneralProcedure {
 				String _setval = "Frame";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TimberFramesModVariables.PlayerVariables) capability).TargetPattern = _setval;
+							capability.TargetPattern = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -38,7 +38,7 @@ public class BlockSelectionGeneralProcedure {
 						.orElse(new TimberFramesModVariables.PlayerVariables())).TargetCorner;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TimberFramesModVariables.PlayerVariables) capability).TargetPattern = _setval;
+							capability.TargetPattern = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -53,7 +53,7 @@ public class BlockSelectionGeneralProcedure {
 						.orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TimberFramesModVariables.PlayerVariables) capability).TargetPattern = _setval;
+							capability.TargetPattern = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}

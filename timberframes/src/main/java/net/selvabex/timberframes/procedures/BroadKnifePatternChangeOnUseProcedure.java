@@ -23,7 +23,7 @@ public class BroadKnifePatternChangeOnUseProcedure {
 				boolean _setval = true;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+							capability.BroadKnifeSwitchTimer = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 			}
@@ -35,7 +35,7 @@ public class BroadKnifePatternChangeOnUseProcedure {
 					String _setval = "DiagonalRight";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).TimberFrameBlockType = _setval;
+								capability.TimberFrameBlockType = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -46,7 +46,7 @@ public class BroadKnifePatternChangeOnUseProcedure {
 					String _setval = "Frame";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).TimberFrameBlockType = _setval;
+								capability.TimberFrameBlockType = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -56,7 +56,7 @@ public class BroadKnifePatternChangeOnUseProcedure {
 					String _setval = "DiagonalLeft";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).TimberFrameBlockType = _setval;
+								capability.TimberFrameBlockType = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -67,7 +67,7 @@ public class BroadKnifePatternChangeOnUseProcedure {
 					String _setval = "DiagonalLeft";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).TimberFrameBlockType = _setval;
+								capability.TimberFrameBlockType = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -75,7 +75,7 @@ public class BroadKnifePatternChangeOnUseProcedure {
 					String _setval = "base";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = _setval;
+								capability.KnifeVariant = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}

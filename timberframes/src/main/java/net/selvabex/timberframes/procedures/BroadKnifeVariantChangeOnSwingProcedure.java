@@ -32,7 +32,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					String _setval = "nega";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = _setval;
+								capability.KnifeVariant = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -42,7 +42,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					boolean _setval = false;
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+								capability.BroadKnifeSwitchTimer = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -78,7 +78,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 							boolean _setval = true;
 							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+										capability.BroadKnifeSwitchTimer = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 							// Unregistering makes the listener run once. If it stayed registered,
@@ -97,7 +97,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 						String _setval = "base";
 						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = _setval;
+									capability.KnifeVariant = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -106,7 +106,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 						String _setval = "iso";
 						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = _setval;
+									capability.KnifeVariant = _setval;
 									capability.syncPlayerVariables(entity);
 								});
 					}
@@ -115,7 +115,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					boolean _setval = false;
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+								capability.BroadKnifeSwitchTimer = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -147,7 +147,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 							boolean _setval = true;
 							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+										capability.BroadKnifeSwitchTimer = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 							MinecraftForge.EVENT_BUS.unregister(this);
@@ -160,7 +160,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					String _setval = "base";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = _setval;
+								capability.KnifeVariant = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -168,7 +168,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					boolean _setval = false;
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+								capability.BroadKnifeSwitchTimer = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -200,7 +200,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 							boolean _setval = true;
 							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+										capability.BroadKnifeSwitchTimer = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 							MinecraftForge.EVENT_BUS.unregister(this);
@@ -214,7 +214,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					String _setval = "base";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = _setval;
+								capability.KnifeVariant = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -222,7 +222,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					String _setval = "DiagonalLeft";
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).TimberFrameBlockType = _setval;
+								capability.TimberFrameBlockType = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -230,7 +230,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 					boolean _setval = false;
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+								capability.BroadKnifeSwitchTimer = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 				}
@@ -262,7 +262,7 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 							boolean _setval = true;
 							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((TimberFramesModVariables.PlayerVariables) capability).BroadKnifeSwitchTimer = _setval;
+										capability.BroadKnifeSwitchTimer = _setval;
 										capability.syncPlayerVariables(entity);
 									});
 							MinecraftForge.EVENT_BUS.unregister(this);

@@ -1,7 +1,6 @@
 package net.selvabex.timberframes.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.selvabex.timberframes.init.TimberFramesModBlocks;
@@ -24,55 +23,55 @@ public class SpruceBlockSelectionProcedure {
 			// is case-sensitive, and TargetVariant and TargetPattern must be non-null because
 			// equals is called on them.
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Frame")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("DiagonalLeft")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("DiagonalRight")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Cross")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS.get().m_49966_();
 				// Choosing Cross or Corner also resets TargetCorner to an empty string and syncs
 				// it. Selecting these patterns therefore changes player state beyond the returned
 				// block. The write is skipped when the capability is absent.
 				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).TargetCorner = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.TargetCorner = value;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Corner")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
 				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).TargetCorner = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.TargetCorner = value;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetVariant.equals("nega")) {
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Frame")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_NEGA.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_NEGA.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("DiagonalLeft")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("DiagonalRight")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Cross")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS_NEGA.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
 				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).TargetCorner = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.TargetCorner = value;
+					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Corner")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
 				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).TargetCorner = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.TargetCorner = value;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetVariant.equals("iso")) {
 			// Other patterns under iso leave the fallback state in place.
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Frame")) {
-				SelectedBlock = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_ISO.get()).m_49966_();
+				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_ISO.get().m_49966_();
 			}
 		}
 		return SelectedBlock;

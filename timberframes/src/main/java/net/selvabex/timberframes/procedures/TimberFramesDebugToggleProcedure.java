@@ -17,8 +17,8 @@ public class TimberFramesDebugToggleProcedure {
 		if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).DebugBool == true) {
 			boolean value = false;
 			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TimberFramesModVariables.PlayerVariables) capability).DebugBool = value;
-				((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.DebugBool = value;
+				capability.syncPlayerVariables(entity);
 			});
 			// The message is sent only when m_5776_() on the player's f_19853_ is false.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -27,8 +27,8 @@ public class TimberFramesDebugToggleProcedure {
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).DebugBool == false) {
 				boolean value = true;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).DebugBool = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.DebugBool = value;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Timber Frames Debug Enabled"), false);

@@ -16,8 +16,8 @@ public class TimberFramesIsoToggleProcedure {
 		if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).IsoBool == true) {
 			boolean value = false;
 			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TimberFramesModVariables.PlayerVariables) capability).IsoBool = value;
-				((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.IsoBool = value;
+				capability.syncPlayerVariables(entity);
 			});
 			// This reset runs only on the disable path, so KnifeVariant does not stay on the iso
 			// variant once IsoBool is false. Enabling IsoBool again does not restore the earlier
@@ -26,8 +26,8 @@ public class TimberFramesIsoToggleProcedure {
 					.equals("iso")) {
 				String knifeVariant = "base";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).KnifeVariant = knifeVariant;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.KnifeVariant = knifeVariant;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The message is sent only when m_5776_() on the player's f_19853_ is false.
@@ -37,8 +37,8 @@ public class TimberFramesIsoToggleProcedure {
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).IsoBool == false) {
 				boolean value = true;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).IsoBool = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.IsoBool = value;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Timber Frames Isolation Variant Enabled"), false);

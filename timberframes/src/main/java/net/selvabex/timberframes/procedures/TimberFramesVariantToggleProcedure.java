@@ -17,8 +17,8 @@ public class TimberFramesVariantToggleProcedure {
 		if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).VariantPlacement == true) {
 			boolean value = false;
 			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TimberFramesModVariables.PlayerVariables) capability).VariantPlacement = value;
-				((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.VariantPlacement = value;
+				capability.syncPlayerVariables(entity);
 			});
 			// The message is sent only when m_5776_() on the player's f_19853_ is false.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -27,8 +27,8 @@ public class TimberFramesVariantToggleProcedure {
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).VariantPlacement == false) {
 				boolean value = true;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TimberFramesModVariables.PlayerVariables) capability).VariantPlacement = value;
-					((TimberFramesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.VariantPlacement = value;
+					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Timber Frames Variant Placement Enabled"), false);

@@ -48,7 +48,7 @@ public class VariantChangeDarkOakProcedure {
 						try {
 							// A value the target property cannot take is skipped, and the value
 							// already set on newState stays.
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -64,7 +64,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -80,7 +80,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -95,7 +95,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -110,7 +110,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -129,7 +129,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -145,7 +145,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -159,7 +159,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -173,7 +173,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}
@@ -187,7 +187,7 @@ public class VariantChangeDarkOakProcedure {
 					Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null) {
 						try {
-							newState = (BlockState) newState.m_61124_(property, (Comparable) entry.getValue());
+							newState = newState.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 					}

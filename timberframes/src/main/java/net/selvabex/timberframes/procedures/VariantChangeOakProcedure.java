@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.selvabex.timberframes.init.TimberFramesModBlocks;
@@ -26,7 +25,7 @@ public class VariantChangeOakProcedure {
 		if (entity == null)
 			return;
 		// Swap the oak frame at the position to the knife's variant, carrying over matching block state properties
-		if ((((TimberFramesModVariables.PlayerVariables) entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).KnifeVariant).equals("Base")) {
+		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).KnifeVariant).equals("Base")) {
 			// Only the first matching block type is handled; any other block at the position,
 			// including a frame that is already in the requested variant, is left unchanged.
 			if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()) {
@@ -36,7 +35,7 @@ public class VariantChangeOakProcedure {
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 					// The default state of the target block is the starting point; matching
 					// properties from the old state are copied onto it below.
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_LEFT.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_LEFT.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -60,7 +59,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_RIGHT.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_RIGHT.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -76,7 +75,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -92,7 +91,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -108,7 +107,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -122,13 +121,13 @@ public class VariantChangeOakProcedure {
 					world.m_7731_(pos, newState, 3);
 				}
 			}
-		} else if ((((TimberFramesModVariables.PlayerVariables) entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).KnifeVariant).equals("Nega")) {
+		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).KnifeVariant).equals("Nega")) {
 			// Each branch below mirrors one Base branch with source and target swapped, so a new
 			// frame type must be added to both lists to stay reversible.
 			if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_LEFT.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -144,7 +143,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_RIGHT.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -160,7 +159,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS_NEGA.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -176,7 +175,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_NEGA.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_NEGA.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -192,7 +191,7 @@ public class VariantChangeOakProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState newState = ((Block) TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get()).m_49966_();
+					BlockState newState = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
 					BlockState oldState = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.m_61148_().entrySet()) {
 						Property property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

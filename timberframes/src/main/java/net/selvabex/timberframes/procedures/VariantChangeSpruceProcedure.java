@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.selvabex.timberframes.init.TimberFramesModBlocks;
@@ -33,7 +32,7 @@ public class VariantChangeSpruceProcedure {
 					// Start from the target block's default state, then carry over matching
 					// properties from the old state so orientation and similar values survive the
 					// swap.
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					// Properties are matched by name, not identity, because the old and new blocks
 					// each define their own Property objects.
@@ -54,7 +53,7 @@ public class VariantChangeSpruceProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -69,7 +68,7 @@ public class VariantChangeSpruceProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -84,7 +83,7 @@ public class VariantChangeSpruceProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -99,7 +98,7 @@ public class VariantChangeSpruceProcedure {
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -120,7 +119,7 @@ public class VariantChangeSpruceProcedure {
 					.m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_NEGA.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_NEGA.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -136,7 +135,7 @@ public class VariantChangeSpruceProcedure {
 					.m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -152,7 +151,7 @@ public class VariantChangeSpruceProcedure {
 					.m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get())
+					BlockState _bs = (TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get())
 							.m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -169,7 +168,7 @@ public class VariantChangeSpruceProcedure {
 					.m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS_NEGA.get()).m_49966_();
+					BlockState _bs = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 						Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -185,7 +184,7 @@ public class VariantChangeSpruceProcedure {
 					.m_60734_() == TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER.get()) {
 				{
 					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = ((Block) TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get())
+					BlockState _bs = (TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get())
 							.m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

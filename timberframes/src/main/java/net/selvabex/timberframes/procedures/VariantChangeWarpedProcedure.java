@@ -5,7 +5,6 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.selvabex.timberframes.init.TimberFramesModBlocks;
@@ -34,7 +33,7 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				// The target block's m_49966_ state is the starting point, and entries from the
 				// old state are laid over it below.
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				// Each old entry is matched to the new block's property by its m_61708_ key, and
 				// entries with no match are dropped. An exception from m_61124_ is swallowed,
@@ -50,7 +49,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -63,7 +62,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -76,7 +75,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS_NEGA.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -89,7 +88,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -107,7 +106,7 @@ public class VariantChangeWarpedProcedure {
 			// already NEGA are left as they are.
 			if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_NEGA.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -120,7 +119,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -133,7 +132,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -146,7 +145,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS_NEGA.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
@@ -159,7 +158,7 @@ public class VariantChangeWarpedProcedure {
 				world.m_7731_(pos, state, 3);
 			} else if (world.m_8055_(new BlockPos((int) x, (int) y, (int) z)).m_60734_() == TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER.get()) {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
-				BlockState state = ((Block)TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get()).m_49966_();
+				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
 					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
