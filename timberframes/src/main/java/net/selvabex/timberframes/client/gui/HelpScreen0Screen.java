@@ -17,6 +17,8 @@ import net.selvabex.timberframes.network.HelpScreen0ButtonMessage;
 import net.selvabex.timberframes.procedures.CheckForCTMProcedure;
 import net.selvabex.timberframes.world.inventory.HelpScreen0Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Help page with a "next" button that only appears and works when CheckForCTMProcedure passes for
  * this player.
@@ -77,7 +79,7 @@ public class HelpScreen0Screen extends AbstractContainerScreen<HelpScreen0Menu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player closes the container as well as the screen, not just the
 			// client view.
 			this.f_96541_.f_91074_.m_6915_();

@@ -16,6 +16,8 @@ import net.selvabex.timberframes.TimberFramesMod;
 import net.selvabex.timberframes.network.HelpScreen1ButtonMessage;
 import net.selvabex.timberframes.world.inventory.HelpScreen1Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Help page on left-click use, with buttons for the previous and next pages.
  */
@@ -72,7 +74,7 @@ public class HelpScreen1Screen extends AbstractContainerScreen<HelpScreen1Menu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player, keeping the server-side menu in
 			// step.
 			this.f_96541_.f_91074_.m_6915_();

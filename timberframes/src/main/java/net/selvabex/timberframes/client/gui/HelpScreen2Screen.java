@@ -16,6 +16,8 @@ import net.selvabex.timberframes.TimberFramesMod;
 import net.selvabex.timberframes.network.HelpScreen2ButtonMessage;
 import net.selvabex.timberframes.world.inventory.HelpScreen2Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Keeps x, y, z and entity from the menu; every button message carries these same values.
  */
@@ -69,9 +71,8 @@ public class HelpScreen2Screen extends AbstractContainerScreen<HelpScreen2Menu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
-			// Returning true keeps key 256 from reaching super.m_7933_.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
+			// Returning true keeps Escape from reaching super.m_7933_.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

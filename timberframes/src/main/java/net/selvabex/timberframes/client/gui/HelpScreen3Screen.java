@@ -16,6 +16,8 @@ import net.selvabex.timberframes.TimberFramesMod;
 import net.selvabex.timberframes.network.HelpScreen3ButtonMessage;
 import net.selvabex.timberframes.world.inventory.HelpScreen3Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Help page about connected textures, drawing three 32x64 example images side by side.
  */
@@ -69,7 +71,7 @@ public class HelpScreen3Screen extends AbstractContainerScreen<HelpScreen3Menu> 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes through the player, so the container closes on both sides.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

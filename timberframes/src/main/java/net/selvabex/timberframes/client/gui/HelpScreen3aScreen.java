@@ -16,6 +16,8 @@ import net.selvabex.timberframes.TimberFramesMod;
 import net.selvabex.timberframes.network.HelpScreen3aButtonMessage;
 import net.selvabex.timberframes.world.inventory.HelpScreen3aMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Second connected-textures page, whose right-hand button leads to settings instead of a next
  * page.
@@ -64,7 +66,7 @@ public class HelpScreen3aScreen extends AbstractContainerScreen<HelpScreen3aMenu
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player rather than only closing the screen.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -22,6 +22,8 @@ import net.selvabex.timberframes.procedures.VarientPlacementDisabledProcedure;
 import net.selvabex.timberframes.procedures.VarientPlacementEnabledProcedure;
 import net.selvabex.timberframes.world.inventory.HelpScreen4Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Settings help page that shows and toggles variant placement; the images and status line depend
  * on the player's current state.
@@ -87,7 +89,7 @@ public class HelpScreen4Screen extends AbstractContainerScreen<HelpScreen4Menu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

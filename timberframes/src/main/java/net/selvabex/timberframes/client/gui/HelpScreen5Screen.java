@@ -20,6 +20,8 @@ import net.selvabex.timberframes.procedures.IsoDisabledProcedure;
 import net.selvabex.timberframes.procedures.IsoEnabledProcedure;
 import net.selvabex.timberframes.world.inventory.HelpScreen5Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Settings help page for isolation blocks; its wide centre button toggles the setting and its
  * status is drawn over that button.
@@ -65,9 +67,9 @@ public class HelpScreen5Screen extends AbstractContainerScreen<HelpScreen5Menu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW 256) closes the container through the player. The call is consumed so the
+		// Escape closes the container through the player. The call is consumed so the
 		// default handling does not also act.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

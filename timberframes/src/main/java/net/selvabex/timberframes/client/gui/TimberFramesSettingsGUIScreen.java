@@ -18,6 +18,8 @@ import net.selvabex.timberframes.TimberFramesMod;
 import net.selvabex.timberframes.network.TimberFramesSettingsGUIButtonMessage;
 import net.selvabex.timberframes.world.inventory.TimberFramesSettingsGUIMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * This screen has two buttons. Each one runs its action on the server and on the client.
  */
@@ -67,8 +69,7 @@ public class TimberFramesSettingsGUIScreen extends AbstractContainerScreen<Timbe
 
    @Override
    public boolean m_7933_(int key, int b, int c) {
-      // 256 is the Escape key
-      if (key == 256) {
+      if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.f_96541_.f_91074_.m_6915_();
          // Returning true consumes the key, so super never handles Escape.
          return true;
