@@ -39,11 +39,10 @@ public class AcaciaBlockSelectionProcedure {
                 // state.
                 SelectedBlock = TimberFramesModBlocks.ACACIA_TIMBER_FRAME_CROSS.get().m_49966_();
                 // Cross and corner patterns clear the stored corner target
-                String corner = "";
                 // ifPresent skips the write when the capability is absent, so the orElse fallback
                 // object above is never modified or synced.
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     // Sync follows the assignment so the synced state already has the cleared
                     // corner.
                     capability.syncPlayerVariables(entity);
@@ -52,9 +51,8 @@ public class AcaciaBlockSelectionProcedure {
                 // Corner also clears the stored corner, so a later selection starts with no corner
                 // chosen.
                 SelectedBlock = TimberFramesModBlocks.ACACIA_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-                String corner = "";
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     capability.syncPlayerVariables(entity);
                 });
             }
@@ -69,16 +67,14 @@ public class AcaciaBlockSelectionProcedure {
                 SelectedBlock = TimberFramesModBlocks.ACACIA_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
             } else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Cross")) {
                 SelectedBlock = TimberFramesModBlocks.ACACIA_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-                String corner = "";
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     capability.syncPlayerVariables(entity);
                 });
             } else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Corner")) {
                 SelectedBlock = TimberFramesModBlocks.ACACIA_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-                String corner = "";
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     capability.syncPlayerVariables(entity);
                 });
             }

@@ -37,11 +37,10 @@ public class BarnBlockSelectionProcedure {
                 // is blanked and synced.
                 SelectedBlock = TimberFramesModBlocks.BARN_TIMBER_FRAME_CROSS.get().m_49966_();
                 // Cross and corner patterns clear the stored corner target
-                String corner = "";
                 // When the capability is missing, ifPresent does nothing, so no state changes and
                 // no sync is sent.
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     // The sync runs after the assignment, so the client receives the cleared
                     // corner.
                     capability.syncPlayerVariables(entity);
@@ -50,9 +49,8 @@ public class BarnBlockSelectionProcedure {
                 // Corner clears the stored corner too, resetting it whenever this pattern is
                 // selected.
                 SelectedBlock = TimberFramesModBlocks.BARN_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-                String corner = "";
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     capability.syncPlayerVariables(entity);
                 });
             }
@@ -67,16 +65,14 @@ public class BarnBlockSelectionProcedure {
                 SelectedBlock = TimberFramesModBlocks.BARN_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
             } else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Cross")) {
                 SelectedBlock = TimberFramesModBlocks.BARN_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-                String corner = "";
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     capability.syncPlayerVariables(entity);
                 });
             } else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Corner")) {
                 SelectedBlock = TimberFramesModBlocks.BARN_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-                String corner = "";
                 entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.TargetCorner = corner;
+                    capability.TargetCorner = "";
                     capability.syncPlayerVariables(entity);
                 });
             }

@@ -38,23 +38,17 @@ public class BirchBlockSelectionProcedure {
 				// This only happens when the capability is present. The block state is returned
 				// either way.
 				SelectedBlock = TimberFramesModBlocks.BIRCH_TIMBER_FRAME_CROSS.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern)
 					.equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.BIRCH_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant)
 				.equals("nega")) {
@@ -72,23 +66,17 @@ public class BirchBlockSelectionProcedure {
 			} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern)
 					.equals("Cross")) {
 				SelectedBlock = TimberFramesModBlocks.BIRCH_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern)
 					.equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.BIRCH_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant)
 				.equals("iso")) {

@@ -28,21 +28,15 @@ public class BlockChangeCornerProcedure {
 					&& (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType.equals("DiagonalRight")
 					|| world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("timber_frames:diagonal_right")))
 							&& (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType.equals("DiagonalLeft")) {
-				{
-					String _setval = "Cross";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "Cross";
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
-				{
-					String _setval = "Corner";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "Corner";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 		// From here on the same steps as a branch of BlockChangeProcedure

@@ -20,14 +20,11 @@ public class BlockSelectionGeneralProcedure {
 		// to "Frame", the only iso block. A non-empty TargetCorner checked next still overrides it.
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant.equals("iso")) {
-			{
-				String _setval = "Frame";
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.TargetPattern = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.TargetPattern = "Frame";
+						capability.syncPlayerVariables(entity);
+					});
 		}
 		// A non-empty corner takes priority over any pattern set above, because this copy runs
 		// later.

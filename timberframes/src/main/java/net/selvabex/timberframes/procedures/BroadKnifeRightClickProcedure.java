@@ -11,17 +11,10 @@ public class BroadKnifeRightClickProcedure {
 			// Only a value of exactly 2 wraps to 0. Any other value, including one outside 0 to 2,
 			// is incremented, giving 0 -> 1 -> 2 -> 0.
 			if (itemstack.m_41784_().m_128459_("state") == 2) {
-				{
-					final String _tagName = "state";
-					final double _tagValue = 0;
-					itemstack.m_41784_().m_128347_(_tagName, _tagValue);
-				}
+				itemstack.m_41784_().m_128347_("state", 0);
 			} else {
-				{
-					final String _tagName = "state";
-					final double _tagValue = (itemstack.m_41784_().m_128459_("state") + 1);
-					itemstack.m_41784_().m_128347_(_tagName, _tagValue);
-				}
+				final double _tagValue = (itemstack.m_41784_().m_128459_("state") + 1);
+				itemstack.m_41784_().m_128347_("state", _tagValue);
 			}
 		}
 	}

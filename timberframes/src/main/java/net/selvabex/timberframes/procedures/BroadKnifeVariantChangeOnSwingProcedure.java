@@ -28,247 +28,201 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 			// back to base. From iso it returns to base.
 			if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).KnifeVariant.equals("base")) {
-				{
-					String _setval = "nega";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.KnifeVariant = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					// The flag is cleared in the same swing that switched, so a held or repeated
-					// swing cannot skip several variants at once.
-					boolean _setval = false;
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.BroadKnifeSwitchTimer = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					// re-enables switching after a few server ticks
-					final int _ticks = 6;
-					// This one-shot listener counts END phases of server ticks. With _ticks = 6,
-					// the counter reaches 6 on the sixth tick end and the flag is re-armed. The
-					// int tick count is compared against the float waitTicks after widening.
-					new Object() {
-						private int ticks = 0;
-						private float waitTicks;
-						private LevelAccessor world;
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.KnifeVariant = "nega";
+							capability.syncPlayerVariables(entity);
+						});
+				// The flag is cleared in the same swing that switched, so a held or repeated
+				// swing cannot skip several variants at once.
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.BroadKnifeSwitchTimer = false;
+							capability.syncPlayerVariables(entity);
+						});
+				// re-enables switching after a few server ticks
+				// This one-shot listener counts END phases of server ticks. With a wait of 6,
+				// the counter reaches 6 on the sixth tick end and the flag is re-armed. The
+				// int tick count is compared against the float waitTicks after widening.
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private LevelAccessor world;
 
-						public void start(LevelAccessor world, int waitTicks) {
-							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
-							this.world = world;
-						}
+					public void start(LevelAccessor world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
 
-						@SubscribeEvent
-						public void tick(TickEvent.ServerTickEvent event) {
-							// Only the END phase is counted, so each server tick adds exactly one.
-							// Counting both phases would halve the delay to three ticks.
-							if (event.phase == TickEvent.Phase.END) {
-								this.ticks += 1;
-								if (this.ticks >= this.waitTicks)
-									run();
-							}
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						// Only the END phase is counted, so each server tick adds exactly one.
+						// Counting both phases would halve the delay to three ticks.
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
 						}
+					}
 
-						private void run() {
-							boolean _setval = true;
-							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.BroadKnifeSwitchTimer = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-							// Unregistering makes the listener run once. If it stayed registered,
-							// it would set the flag true again on every later tick.
-							MinecraftForge.EVENT_BUS.unregister(this);
-						}
-					}.start(world, _ticks);
-				}
+					private void run() {
+						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.BroadKnifeSwitchTimer = true;
+									capability.syncPlayerVariables(entity);
+								});
+						// Unregistering makes the listener run once. If it stayed registered,
+						// it would set the flag true again on every later tick.
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, 6);
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).KnifeVariant.equals("nega")) {
 				// IsoBool alone decides whether the cycle visits "iso" or goes straight back to
 				// "base".
 				if (!(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TimberFramesModVariables.PlayerVariables())).IsoBool) {
-					{
-						String _setval = "base";
-						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> {
-									capability.KnifeVariant = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-					}
-				} else {
-					{
-						String _setval = "iso";
-						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> {
-									capability.KnifeVariant = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-					}
-				}
-				{
-					boolean _setval = false;
 					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.BroadKnifeSwitchTimer = _setval;
+								capability.KnifeVariant = "base";
+								capability.syncPlayerVariables(entity);
+							});
+				} else {
+					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								capability.KnifeVariant = "iso";
 								capability.syncPlayerVariables(entity);
 							});
 				}
-				{
-					// re-enables switching after a few server ticks
-					final int _ticks = 6;
-					// Same six-tick re-arm as in the base branch.
-					new Object() {
-						private int ticks = 0;
-						private float waitTicks;
-						private LevelAccessor world;
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.BroadKnifeSwitchTimer = false;
+							capability.syncPlayerVariables(entity);
+						});
+				// re-enables switching after a few server ticks
+				// Same six-tick re-arm as in the base branch.
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private LevelAccessor world;
 
-						public void start(LevelAccessor world, int waitTicks) {
-							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
-							this.world = world;
-						}
+					public void start(LevelAccessor world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
 
-						@SubscribeEvent
-						public void tick(TickEvent.ServerTickEvent event) {
-							if (event.phase == TickEvent.Phase.END) {
-								this.ticks += 1;
-								if (this.ticks >= this.waitTicks)
-									run();
-							}
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
 						}
+					}
 
-						private void run() {
-							boolean _setval = true;
-							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.BroadKnifeSwitchTimer = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-							MinecraftForge.EVENT_BUS.unregister(this);
-						}
-					}.start(world, _ticks);
-				}
+					private void run() {
+						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.BroadKnifeSwitchTimer = true;
+									capability.syncPlayerVariables(entity);
+								});
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, 6);
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).KnifeVariant.equals("iso")) {
-				{
-					String _setval = "base";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.KnifeVariant = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					boolean _setval = false;
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.BroadKnifeSwitchTimer = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					// re-enables switching after a few server ticks
-					final int _ticks = 6;
-					// Same six-tick re-arm as in the base branch.
-					new Object() {
-						private int ticks = 0;
-						private float waitTicks;
-						private LevelAccessor world;
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.KnifeVariant = "base";
+							capability.syncPlayerVariables(entity);
+						});
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.BroadKnifeSwitchTimer = false;
+							capability.syncPlayerVariables(entity);
+						});
+				// re-enables switching after a few server ticks
+				// Same six-tick re-arm as in the base branch.
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private LevelAccessor world;
 
-						public void start(LevelAccessor world, int waitTicks) {
-							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
-							this.world = world;
-						}
+					public void start(LevelAccessor world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
 
-						@SubscribeEvent
-						public void tick(TickEvent.ServerTickEvent event) {
-							if (event.phase == TickEvent.Phase.END) {
-								this.ticks += 1;
-								if (this.ticks >= this.waitTicks)
-									run();
-							}
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
 						}
+					}
 
-						private void run() {
-							boolean _setval = true;
-							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.BroadKnifeSwitchTimer = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-							MinecraftForge.EVENT_BUS.unregister(this);
-						}
-					}.start(world, _ticks);
-				}
+					private void run() {
+						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.BroadKnifeSwitchTimer = true;
+									capability.syncPlayerVariables(entity);
+								});
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, 6);
 			} else {
-				{
-					// An unrecognised variant resets KnifeVariant to "base" and the pattern to
-					// DiagonalLeft, matching the fallback in the pattern procedure.
-					String _setval = "base";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.KnifeVariant = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					String _setval = "DiagonalLeft";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.TimberFrameBlockType = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					boolean _setval = false;
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.ifPresent(capability -> {
-								capability.BroadKnifeSwitchTimer = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-				}
-				{
-					// re-enables switching after a few server ticks
-					final int _ticks = 6;
-					// Same six-tick re-arm as in the base branch.
-					new Object() {
-						private int ticks = 0;
-						private float waitTicks;
-						private LevelAccessor world;
+				// An unrecognised variant resets KnifeVariant to "base" and the pattern to
+				// DiagonalLeft, matching the fallback in the pattern procedure.
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.KnifeVariant = "base";
+							capability.syncPlayerVariables(entity);
+						});
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.TimberFrameBlockType = "DiagonalLeft";
+							capability.syncPlayerVariables(entity);
+						});
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.BroadKnifeSwitchTimer = false;
+							capability.syncPlayerVariables(entity);
+						});
+				// re-enables switching after a few server ticks
+				// Same six-tick re-arm as in the base branch.
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private LevelAccessor world;
 
-						public void start(LevelAccessor world, int waitTicks) {
-							this.waitTicks = waitTicks;
-							MinecraftForge.EVENT_BUS.register(this);
-							this.world = world;
-						}
+					public void start(LevelAccessor world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
 
-						@SubscribeEvent
-						public void tick(TickEvent.ServerTickEvent event) {
-							if (event.phase == TickEvent.Phase.END) {
-								this.ticks += 1;
-								if (this.ticks >= this.waitTicks)
-									run();
-							}
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
 						}
+					}
 
-						private void run() {
-							boolean _setval = true;
-							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.ifPresent(capability -> {
-										capability.BroadKnifeSwitchTimer = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-							MinecraftForge.EVENT_BUS.unregister(this);
-						}
-					}.start(world, _ticks);
-				}
+					private void run() {
+						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.ifPresent(capability -> {
+									capability.BroadKnifeSwitchTimer = true;
+									capability.syncPlayerVariables(entity);
+								});
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, 6);
 			}
 		}
 	}

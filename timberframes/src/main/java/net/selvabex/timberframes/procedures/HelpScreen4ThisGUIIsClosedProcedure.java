@@ -11,12 +11,9 @@ public class HelpScreen4ThisGUIIsClosedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.AnimationTick = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.AnimationTick = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

@@ -38,25 +38,19 @@ public class JungleBlockSelectionProcedure {
 				// Cross and Corner are the only patterns that also clear TargetCorner. A leftover
 				// corner value must not carry over into the next selection.
 				SelectedBlock = TimberFramesModBlocks.JUNGLE_TIMBER_FRAME_CROSS.get().m_49966_();
-				{
-					String _setval = "";
-					// ifPresent writes only when the capability exists. The sync runs after the
-					// field is set, so the synced copy gets the cleared value.
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// ifPresent writes only when the capability exists. The sync runs after the
+				// field is set, so the synced copy gets the cleared value.
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern.equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.JUNGLE_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant.equals("nega")) {
@@ -75,24 +69,18 @@ public class JungleBlockSelectionProcedure {
 					.orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern.equals("Cross")) {
 				// As in the base branch, choosing Cross clears and syncs TargetCorner.
 				SelectedBlock = TimberFramesModBlocks.JUNGLE_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern.equals("Corner")) {
 				// As in the base branch, choosing Corner clears and syncs TargetCorner.
 				SelectedBlock = TimberFramesModBlocks.JUNGLE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant.equals("iso")) {

@@ -37,26 +37,20 @@ public class OakBlockSelectionProcedure {
 				// Choosing Cross clears TargetCorner, so no corner value stays set while a pattern
 				// that does not take one is active.
 				SelectedBlock = TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS.get().m_49966_();
-				{
-					String _setval = "";
-					// The change is synced only if the capability is present. Assignment comes
-					// first, so the synced state holds the empty string.
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// The change is synced only if the capability is present. Assignment comes
+				// first, so the synced state holds the empty string.
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern.equals("Corner")) {
 				// Corner also starts with TargetCorner cleared, and it is synced the same way.
 				SelectedBlock = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant.equals("nega")) {
@@ -73,23 +67,17 @@ public class OakBlockSelectionProcedure {
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern.equals("Cross")) {
 				SelectedBlock = TimberFramesModBlocks.OAK_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimberFramesModVariables.PlayerVariables())).TargetPattern.equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.OAK_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).TargetVariant.equals("iso")) {

@@ -28,13 +28,10 @@ public class PageLeftProcedure {
 			return;
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 0) {
-			{
-				double _setval = 5;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 5;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -51,13 +48,10 @@ public class PageLeftProcedure {
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 5) {
-			{
-				double _setval = 4;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 4;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -74,13 +68,10 @@ public class PageLeftProcedure {
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 4) {
-			{
-				double _setval = 3;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 3;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -97,13 +88,10 @@ public class PageLeftProcedure {
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 3) {
-			{
-				double _setval = 2;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 2;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -120,13 +108,10 @@ public class PageLeftProcedure {
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 2) {
-			{
-				double _setval = 1;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 1;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -143,13 +128,10 @@ public class PageLeftProcedure {
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 1) {
-			{
-				double _setval = 0;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -166,13 +148,10 @@ public class PageLeftProcedure {
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 6) {
-			{
-				double _setval = 5;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 5;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {

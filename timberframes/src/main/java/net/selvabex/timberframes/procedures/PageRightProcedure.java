@@ -38,17 +38,12 @@ public class PageRightProcedure {
 		// fresh object's default PageNumber. The ifPresent write below then does nothing, so the
 		// page never advances for such an entity.
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 0) {
-			{
-				// The page is stored and synced before the menu opens, so a later page turn starts
-				// from the new value even if opening the menu does not happen.
-				double _setval = 1;
-				// The lambda captures _setval, which is why each value sits in its own effectively
-				// final local.
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PageNumber = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// The page is stored and synced before the menu opens, so a later page turn starts
+			// from the new value even if opening the menu does not happen.
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PageNumber = 1;
+				capability.syncPlayerVariables(entity);
+			});
 			// Only a ServerPlayer can be sent a menu; for other entities the page number still
 			// advances but no screen opens.
 			if (entity instanceof ServerPlayer _ent) {
@@ -75,13 +70,10 @@ public class PageRightProcedure {
 			// else-chained only one transition runs per call. For example, page 1 becomes 2 and
 			// opens HelpScreen2.
 			if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 1) {
-				{
-					double _setval = 2;
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.PageNumber = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.PageNumber = 2;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
 					NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -98,13 +90,10 @@ public class PageRightProcedure {
 				}
 			} else {
 				if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 2) {
-					{
-						double _setval = 3;
-						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.PageNumber = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.PageNumber = 3;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof ServerPlayer _ent) {
 						BlockPos _bpos = new BlockPos(x, y, z);
 						NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -123,13 +112,10 @@ public class PageRightProcedure {
 					// Page 3 stores 4 but opens HelpScreen3a, and HelpScreen4 opens only when
 					// leaving page 4.
 					if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 3) {
-						{
-							double _setval = 4;
-							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.PageNumber = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.PageNumber = 4;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos(x, y, z);
 							NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -146,13 +132,10 @@ public class PageRightProcedure {
 						}
 					} else {
 						if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 4) {
-							{
-								double _setval = 5;
-								entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.PageNumber = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-							}
+							entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.PageNumber = 5;
+								capability.syncPlayerVariables(entity);
+							});
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = new BlockPos(x, y, z);
 								NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -169,13 +152,10 @@ public class PageRightProcedure {
 							}
 						} else {
 							if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 5) {
-								{
-									double _setval = 6;
-									entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-										capability.PageNumber = _setval;
-										capability.syncPlayerVariables(entity);
-									});
-								}
+								entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.PageNumber = 6;
+									capability.syncPlayerVariables(entity);
+								});
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos(x, y, z);
 									NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -193,13 +173,10 @@ public class PageRightProcedure {
 							} else {
 								// Page 6 wraps to 0 and opens HelpScreen0, closing the cycle.
 								if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).PageNumber == 6) {
-									{
-										double _setval = 0;
-										entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-											capability.PageNumber = _setval;
-											capability.syncPlayerVariables(entity);
-										});
-									}
+									entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+										capability.PageNumber = 0;
+										capability.syncPlayerVariables(entity);
+									});
 									if (entity instanceof ServerPlayer _ent) {
 										BlockPos _bpos = new BlockPos(x, y, z);
 										NetworkHooks.openGui(_ent, new MenuProvider() {

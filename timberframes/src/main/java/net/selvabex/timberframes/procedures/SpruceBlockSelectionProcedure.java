@@ -33,16 +33,14 @@ public class SpruceBlockSelectionProcedure {
 				// Choosing Cross or Corner also resets TargetCorner to an empty string and syncs
 				// it. Selecting these patterns therefore changes player state beyond the returned
 				// block. The write is skipped when the capability is absent.
-				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetCorner = value;
+					capability.TargetCorner = "";
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetCorner = value;
+					capability.TargetCorner = "";
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -55,16 +53,14 @@ public class SpruceBlockSelectionProcedure {
 				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Cross")) {
 				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetCorner = value;
+					capability.TargetCorner = "";
 					capability.syncPlayerVariables(entity);
 				});
 			} else if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern.equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.SPRUCE_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-				String value = "";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetCorner = value;
+					capability.TargetCorner = "";
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -16,13 +16,10 @@ public class TimberFrameCTMToggleProcedure {
 		// A missing capability reads as a fresh default PlayerVariables; the ifPresent write then
 		// does nothing, though the message is still sent.
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).CTMOverride) {
-			{
-				boolean _setval = false;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.CTMOverride = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.CTMOverride = false;
+				capability.syncPlayerVariables(entity);
+			});
 			// The client-side check keeps the message from being sent twice when this also runs on
 			// the client.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -31,13 +28,10 @@ public class TimberFrameCTMToggleProcedure {
 			// This re-check is always true in the else branch, so exactly one flip happens per
 			// call.
 			if (!(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).CTMOverride) {
-				{
-					boolean _setval = true;
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.CTMOverride = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.CTMOverride = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Timber Frames CTM Override True"), (false));
 			}

@@ -16,26 +16,20 @@ public class TimberFrameDebugToggleProcedure {
 		// Without the capability, the check reads a fresh default object; nothing is stored, but
 		// the message is still shown.
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).DebugBool) {
-			{
-				boolean _setval = false;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.DebugBool = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.DebugBool = false;
+				capability.syncPlayerVariables(entity);
+			});
 			// The message is skipped on the client so a player sees it only once.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Timber Frames Debug False"), (false));
 		} else {
 			// This is always true here, so each call flips the flag exactly once.
 			if (!(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).DebugBool) {
-				{
-					boolean _setval = true;
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DebugBool = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DebugBool = true;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("Timber Frames Debug True"), (false));
 			}

@@ -17,30 +17,24 @@ public class TimberFrameVarientToggleCommandExecutedProcedure {
 		// the ifPresent write below then does nothing, though the message is still sent.
 		if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement) {
-			{
-				boolean _setval = false;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.VariantPlacement = _setval;
-							// Syncing right after the change keeps the client's copy in step with
-							// the server value.
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.VariantPlacement = false;
+						// Syncing right after the change keeps the client's copy in step with
+						// the server value.
+						capability.syncPlayerVariables(entity);
+					});
 			// The message is sent only on the server side, so a player does not get the same text
 			// twice.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Variant Placement Disabled"), false);
 		} else if (!(entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement) {
-			{
-				boolean _setval = true;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(capability -> {
-							capability.VariantPlacement = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.VariantPlacement = true;
+						capability.syncPlayerVariables(entity);
+					});
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("Variant Placement Enabled"), false);
 		}

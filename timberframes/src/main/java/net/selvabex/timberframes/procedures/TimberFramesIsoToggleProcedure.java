@@ -14,9 +14,8 @@ public class TimberFramesIsoToggleProcedure {
 		if (entity == null)
 			return;
 		if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).IsoBool == true) {
-			boolean value = false;
 			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.IsoBool = value;
+				capability.IsoBool = false;
 				capability.syncPlayerVariables(entity);
 			});
 			// This reset runs only on the disable path, so KnifeVariant does not stay on the iso
@@ -24,9 +23,8 @@ public class TimberFramesIsoToggleProcedure {
 			// KnifeVariant.
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).KnifeVariant
 					.equals("iso")) {
-				String knifeVariant = "base";
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.KnifeVariant = knifeVariant;
+					capability.KnifeVariant = "base";
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -35,9 +33,8 @@ public class TimberFramesIsoToggleProcedure {
 				_player.m_5661_(new TextComponent("Timber Frames Isolation Variant Disabled"), false);
 		} else {
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).IsoBool == false) {
-				boolean value = true;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.IsoBool = value;
+					capability.IsoBool = true;
 					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

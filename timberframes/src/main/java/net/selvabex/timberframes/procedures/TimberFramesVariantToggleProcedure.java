@@ -15,9 +15,8 @@ public class TimberFramesVariantToggleProcedure {
 		if (entity == null)
 			return;
 		if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).VariantPlacement == true) {
-			boolean value = false;
 			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.VariantPlacement = value;
+				capability.VariantPlacement = false;
 				capability.syncPlayerVariables(entity);
 			});
 			// The message is sent only when m_5776_() on the player's f_19853_ is false.
@@ -25,9 +24,8 @@ public class TimberFramesVariantToggleProcedure {
 				_player.m_5661_(new TextComponent("Timber Frames Variant Placement Disabled"), false);
 		} else {
 			if (entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).VariantPlacement == false) {
-				boolean value = true;
 				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.VariantPlacement = value;
+					capability.VariantPlacement = true;
 					capability.syncPlayerVariables(entity);
 				});
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -24,45 +24,30 @@ public class VariantBlockReplaceProcedure {
 		// Only the first matching tag counts. If the block has none of these tags, TargetPattern
 		// keeps its value from an earlier call.
 		if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("timber_frames:frame")))) {
-			{
-				String _setval = "Frame";
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetPattern = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TargetPattern = "Frame";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("timber_frames:diagonal_left")))) {
-			{
-				String _setval = "DiagonalLeft";
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetPattern = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TargetPattern = "DiagonalLeft";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("timber_frames:diagonal_right")))) {
-			{
-				String _setval = "DiagonalRight";
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetPattern = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TargetPattern = "DiagonalRight";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("timber_frames:cross")))) {
-			{
-				String _setval = "Cross";
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetPattern = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TargetPattern = "Cross";
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (world.m_8055_(new BlockPos(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("timber_frames:corner")))) {
-			{
-				String _setval = "Corner";
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TargetPattern = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.TargetPattern = "Corner";
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		{
 			// TargetVariant must be copied from KnifeVariant before selection runs, because the

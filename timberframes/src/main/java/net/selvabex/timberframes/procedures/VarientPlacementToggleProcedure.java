@@ -13,22 +13,16 @@ public class VarientPlacementToggleProcedure {
 			return;
 		if (!((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement)) {
-			{
-				boolean _setval = true;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.VariantPlacement = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.VariantPlacement = true;
+				capability.syncPlayerVariables(entity);
+			});
 		} else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimberFramesModVariables.PlayerVariables())).VariantPlacement)) {
-			{
-				boolean _setval = false;
-				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.VariantPlacement = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.VariantPlacement = false;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -31,24 +31,18 @@ public class WarpedBlockSelectionProcedure {
 				SelectedBlock = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT.get().m_49966_();
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern).equals("Cross")) {
 				SelectedBlock = TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS.get().m_49966_();
-				{
-					// Only Cross and Corner reset TargetCorner. Frame and the diagonal patterns
-					// leave it unchanged.
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Only Cross and Corner reset TargetCorner. Frame and the diagonal patterns
+				// leave it unchanged.
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern).equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetVariant).equals("nega")) {
 			if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern).equals("Frame")) {
@@ -59,24 +53,18 @@ public class WarpedBlockSelectionProcedure {
 				SelectedBlock = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern).equals("Cross")) {
 				SelectedBlock = TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
-				{
-					// This mirrors the reset in the base branch, so TargetCorner behaves the same
-					// for base and nega.
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// This mirrors the reset in the base branch, so TargetCorner behaves the same
+				// for base and nega.
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetPattern).equals("Corner")) {
 				SelectedBlock = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
-				{
-					String _setval = "";
-					entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TargetCorner = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.TargetCorner = "";
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		} else if ((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables()).TargetVariant).equals("iso")) {
 			// iso has only a Frame block. Every other pattern falls through to air.
