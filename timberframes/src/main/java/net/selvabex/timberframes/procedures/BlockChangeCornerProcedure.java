@@ -63,11 +63,11 @@ public class BlockChangeCornerProcedure {
 		// Replace with the selected block, carrying over matching properties
 		BlockState destinationBlock = BlockSelectionGeneralProcedure.execute(entity);
 		BlockState sourceBlock = world.m_8055_(pos);
-		for (var _properties : sourceBlock.m_61148_().entrySet()) {
-			Property targetProperty = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
+		for (var entry : sourceBlock.m_61148_().entrySet()) {
+			Property targetProperty = destinationBlock.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 			if (targetProperty != null && destinationBlock.m_61143_(targetProperty) != null) {
 				try {
-					destinationBlock = destinationBlock.m_61124_(targetProperty, (Comparable) _properties.getValue());
+					destinationBlock = destinationBlock.m_61124_(targetProperty, (Comparable) entry.getValue());
 				} catch (Exception e) {
 				}
 			}

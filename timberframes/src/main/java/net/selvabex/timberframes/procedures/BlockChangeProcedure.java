@@ -62,21 +62,20 @@ public class BlockChangeProcedure {
                     }
                 }
                 // Replace with the selected block, carrying over matching properties
-                BlockPos pos1 = new BlockPos(x, y, z);
                 BlockState destinationBlock = BlockSelectionGeneralProcedure.execute(entity);
                 // The state is read again here so that the facing or axis just written is the
                 // value copied onto the new block. Moving the rotation after this read would lose
                 // it.
-                BlockState sourceBlocks = world.m_8055_(pos1);
-                for (var _properties : sourceBlocks.m_61148_().entrySet()) {
+                BlockState sourceBlock = world.m_8055_(pos);
+                for (var entry : sourceBlock.m_61148_().entrySet()) {
                     // Properties are matched by name. A property the selected block lacks is
                     // skipped.
-                    Property targetBlockState = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
-                    if (targetBlockState != null && destinationBlock.m_61143_(targetBlockState) != null) {
+                    Property targetProperty = destinationBlock.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                    if (targetProperty != null && destinationBlock.m_61143_(targetProperty) != null) {
                         // If setting a value throws, the exception is swallowed and the selected
                         // state keeps its own value for that property.
                         try {
-                            destinationBlock = destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
+                            destinationBlock = destinationBlock.m_61124_(targetProperty, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                     }
@@ -84,7 +83,7 @@ public class BlockChangeProcedure {
                 // The block is replaced even when no property could be carried over, but not by
                 // the air that an unknown wood or pattern selects.
                 if (!destinationBlock.m_60795_())
-                    world.m_7731_(pos1, destinationBlock, 3);
+                    world.m_7731_(pos, destinationBlock, 3);
             } else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType)
                     .equals("DiagonalRight")) {
                 // This branch runs the same steps as the DiagonalLeft branch, in the same order.
@@ -106,20 +105,19 @@ public class BlockChangeProcedure {
                     }
                 }
                 // Replace with the selected block, carrying over matching properties
-                BlockPos pos1 = new BlockPos(x, y, z);
                 BlockState destinationBlock = BlockSelectionGeneralProcedure.execute(entity);
-                BlockState sourceBlocks = world.m_8055_(pos1);
-                for (var _properties : sourceBlocks.m_61148_().entrySet()) {
-                    Property targetBlockState = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
-                    if (targetBlockState != null && destinationBlock.m_61143_(targetBlockState) != null) {
+                BlockState sourceBlock = world.m_8055_(pos);
+                for (var entry : sourceBlock.m_61148_().entrySet()) {
+                    Property targetProperty = destinationBlock.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                    if (targetProperty != null && destinationBlock.m_61143_(targetProperty) != null) {
                         try {
-                            destinationBlock = destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
+                            destinationBlock = destinationBlock.m_61124_(targetProperty, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                     }
                 }
                 if (!destinationBlock.m_60795_())
-                    world.m_7731_(pos1, destinationBlock, 3);
+                    world.m_7731_(pos, destinationBlock, 3);
             } else if (((entity.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimberFramesModVariables.PlayerVariables())).TimberFrameBlockType)
                     .equals("Frame")) {
                 // This branch runs the same steps as the DiagonalLeft branch. The rotation is also
@@ -142,20 +140,19 @@ public class BlockChangeProcedure {
                     }
                 }
                 // Replace with the selected block, carrying over matching properties
-                BlockPos pos1 = new BlockPos(x, y, z);
                 BlockState destinationBlock = BlockSelectionGeneralProcedure.execute(entity);
-                BlockState sourceBlocks = world.m_8055_(pos1);
-                for (var _properties : sourceBlocks.m_61148_().entrySet()) {
-                    Property targetBlockState = destinationBlock.m_60734_().m_49965_().m_61081_(_properties.getKey().m_61708_());
-                    if (targetBlockState != null && destinationBlock.m_61143_(targetBlockState) != null) {
+                BlockState sourceBlock = world.m_8055_(pos);
+                for (var entry : sourceBlock.m_61148_().entrySet()) {
+                    Property targetProperty = destinationBlock.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+                    if (targetProperty != null && destinationBlock.m_61143_(targetProperty) != null) {
                         try {
-                            destinationBlock = destinationBlock.m_61124_(targetBlockState, (Comparable) _properties.getValue());
+                            destinationBlock = destinationBlock.m_61124_(targetProperty, (Comparable) entry.getValue());
                         } catch (Exception e) {
                         }
                     }
                 }
                 if (!destinationBlock.m_60795_())
-                    world.m_7731_(pos1, destinationBlock, 3);
+                    world.m_7731_(pos, destinationBlock, 3);
             }
         } else {
             // Reached only when the block carries a diagonal_left or diagonal_right tag and the

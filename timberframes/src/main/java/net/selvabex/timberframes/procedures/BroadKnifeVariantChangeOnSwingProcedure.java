@@ -15,9 +15,6 @@ public class BroadKnifeVariantChangeOnSwingProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double X = 0;
-		double Y = 0;
-		double Z = 0;
 		// Needs m_6144_(), a passing CheckForCTMProcedure and an armed switch flag. While the flag
 		// is false, swings change nothing until the countdown re-arms it or the pattern procedure
 		// sets it again.

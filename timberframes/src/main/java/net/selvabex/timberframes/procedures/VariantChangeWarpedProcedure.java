@@ -38,11 +38,11 @@ public class VariantChangeWarpedProcedure {
 				// Each old entry is matched to the new block's property by its m_61708_ key, and
 				// entries with no match are dropped. An exception from m_61124_ is swallowed,
 				// which leaves that property at its starting value.
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -51,11 +51,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -64,11 +64,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -77,11 +77,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -90,11 +90,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -108,11 +108,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -121,11 +121,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_LEFT_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -134,11 +134,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_RIGHT_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -147,11 +147,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_CROSS_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -160,11 +160,11 @@ public class VariantChangeWarpedProcedure {
 				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
 				BlockState state = TimberFramesModBlocks.WARPED_TIMBER_FRAME_DIAGONAL_CORNER_NEGA.get().m_49966_();
 				BlockState oldstate = world.m_8055_(pos);
-				for (Map.Entry<Property<?>, Comparable<?>> entryP : oldstate.m_61148_().entrySet()) {
-					Property propToCheckP = state.m_60734_().m_49965_().m_61081_(entryP.getKey().m_61708_());
-					if (propToCheckP != null && state.m_61143_(propToCheckP) != null)
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldstate.m_61148_().entrySet()) {
+					Property property = state.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					if (property != null && state.m_61143_(property) != null)
 						try {
-							state = state.m_61124_(propToCheckP, (Comparable) entryP.getValue());
+							state = state.m_61124_(property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
