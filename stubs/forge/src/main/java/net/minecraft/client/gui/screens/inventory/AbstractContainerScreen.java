@@ -8,7 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-/** The screen of a menu: a panel of f_97726_ by f_97727_, centred at f_97735_, f_97736_. */
+/** The screen of a menu: a centred panel of f_97726_ by f_97727_, its top left at f_97735_, f_97736_. */
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
 	protected int f_97726_ = 176, f_97727_ = 166;
