@@ -329,7 +329,7 @@ public class BlockVariantIndicatorInHandProcedure {
 				}
 			}
 			// Walk an 11 wide, 7 high grid around the targeted block and mark frame blocks with particles
-			for (int index0 = 0; index0 < 11; index0++) {
+			for (int column = 0; column < 11; column++) {
 				// The row offset is reset at the start of every column, so each of the 11 columns
 				// covers the same 7 heights.
 				intY = -3;
@@ -341,7 +341,7 @@ public class BlockVariantIndicatorInHandProcedure {
 					});
 				}
 				// There are 7 rows per column, so the full grid covers 11 × 7 = 77 cells per call.
-				for (int index1 = 0; index1 < 7; index1++) {
+				for (int row = 0; row < 7; row++) {
 					{
 						// The grid origin comes from a fresh COLLIDER ray on every cell. The cell
 						// position is that hit block plus the stored offsets.
