@@ -63,13 +63,11 @@ public class BroadKnifeSlotOverlay {
          // block also covers the earlier ones if more than one condition is true.
          if (ConditionOverlayFrameProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlayslot.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX + 97, posY - 22, 0.0F, 0.0F, 22, 22, 22, 22);
          }
 
          if (ConditionOverlayDiagonalLeftProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlaydiagonalleft.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             // An offset of 3 centres the 16-wide icon in the 22-wide slot: 97 + 3 = 100 and 22 - 3
             // = 19, since (22 - 16) / 2 = 3. Moving the slot means moving every icon by the same
             // amount.
@@ -78,31 +76,26 @@ public class BroadKnifeSlotOverlay {
 
          if (ConditionOverlayDiagonalRightProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlaydiagonalright.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX + 100, posY - 19, 0.0F, 0.0F, 16, 16, 16, 16);
          }
 
          if (ConditionOverlayFrameBlockProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlayframe.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX + 100, posY - 19, 0.0F, 0.0F, 16, 16, 16, 16);
          }
 
          if (ConditionOverlayBaseProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlaybase.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX + 100, posY - 19, 0.0F, 0.0F, 16, 16, 16, 16);
          }
 
          if (ConditionOverlayNegaProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlaynega.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX + 100, posY - 19, 0.0F, 0.0F, 16, 16, 16, 16);
          }
 
          if (ConditionOverlayIsoProcedure.execute(entity)) {
             RenderSystem.m_157456_(0, new ResourceLocation("timber_frames:textures/overlayiso.png"));
-            Gui gui = Minecraft.m_91087_().f_91065_;
             Gui.m_93133_(event.getMatrixStack(), posX + 100, posY - 19, 0.0F, 0.0F, 16, 16, 16, 16);
          }
 
