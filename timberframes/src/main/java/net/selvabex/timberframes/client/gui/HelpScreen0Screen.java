@@ -77,7 +77,7 @@ public class HelpScreen0Screen extends AbstractContainerScreen<HelpScreen0Menu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player closes the container as well as the screen, not just the
@@ -85,7 +85,7 @@ public class HelpScreen0Screen extends AbstractContainerScreen<HelpScreen0Menu> 
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

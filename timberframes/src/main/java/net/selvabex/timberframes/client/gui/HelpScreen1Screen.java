@@ -72,7 +72,7 @@ public class HelpScreen1Screen extends AbstractContainerScreen<HelpScreen1Menu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player, keeping the server-side menu in
@@ -80,7 +80,7 @@ public class HelpScreen1Screen extends AbstractContainerScreen<HelpScreen1Menu> 
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -70,13 +70,13 @@ public class HelpScreen2Screen extends AbstractContainerScreen<HelpScreen2Menu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps Escape from reaching super.m_7933_.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -69,14 +69,14 @@ public class HelpScreen3Screen extends AbstractContainerScreen<HelpScreen3Menu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes through the player, so the container closes on both sides.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -64,14 +64,14 @@ public class HelpScreen3aScreen extends AbstractContainerScreen<HelpScreen3aMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Escape closes the container through the player rather than only closing the screen.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -68,13 +68,13 @@ public class TimberFramesSettingsGUIScreen extends AbstractContainerScreen<Timbe
    }
 
    @Override
-   public boolean m_7933_(int key, int b, int c) {
+   public boolean m_7933_(int key, int scanCode, int modifiers) {
       if (key == GLFW.GLFW_KEY_ESCAPE) {
          this.f_96541_.f_91074_.m_6915_();
          // Returning true consumes the key, so super never handles Escape.
          return true;
       } else {
-         return super.m_7933_(key, b, c);
+         return super.m_7933_(key, scanCode, modifiers);
       }
    }
 
