@@ -14,7 +14,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
 import net.selvabex.timberframes.network.TimberFramesModVariables;
 import net.selvabex.timberframes.network.TimberFramesModVariables.PlayerVariables;
 import net.selvabex.timberframes.procedures.BlockChangeProcedure;
@@ -38,8 +37,7 @@ class BroadKnifeTest {
 	}
 
 	private PlayerVariables vars() {
-		ServerPlayer player = server.connectedPlayer();
-		return player.getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		return server.connectedPlayer().getCapability(TimberFramesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	private String block(int x, int y, int z) {
