@@ -28,9 +28,6 @@ public class TimberFrameVarientToggleCommand {
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
 		ServerLevel world = ctx.getSource().m_81372_();
-		double x = ctx.getSource().m_81371_().m_7096_();
-		double y = ctx.getSource().m_81371_().m_7098_();
-		double z = ctx.getSource().m_81371_().m_7094_();
 		Entity entity = ctx.getSource().m_81373_();
 		// Sources without an entity, such as the console, get a fake player so the procedure never
 		// receives null.
@@ -46,7 +43,7 @@ public class TimberFrameVarientToggleCommand {
 			}
 			index[0]++;
 		});
-		// Only the entity is passed on; level and position are read but not used by this call.
+		// Only the entity is passed on.
 		TimberFrameVarientToggleCommandExecutedProcedure.execute(entity);
 		return 0;
 	}
