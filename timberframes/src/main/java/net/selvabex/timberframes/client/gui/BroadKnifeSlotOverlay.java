@@ -8,7 +8,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -35,19 +34,9 @@ public class BroadKnifeSlotOverlay {
       if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
          int posX = event.getWindow().m_85445_() / 2;
          int posY = event.getWindow().m_85446_();
-         Level world = null;
-         double x = 0.0D;
-         double y = 0.0D;
-         double z = 0.0D;
          // The player can be null, for example before a world is joined. The condition procedures
          // below receive it as it is.
          Player entity = Minecraft.m_91087_().f_91074_;
-         if (entity != null) {
-            world = entity.f_19853_;
-            x = entity.m_20185_();
-            y = entity.m_20186_();
-            z = entity.m_20189_();
-         }
 
          // The state set here is reset after the icons are drawn, so HUD drawing that follows
          // starts from the same values.

@@ -2,7 +2,6 @@ package net.selvabex.timberframes.client.gui;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -25,17 +24,7 @@ public class DebugOverlayOverlay {
          // place relative to the middle as the window is resized.
          int posX = w / 2;
          int posY = h / 2;
-         Level world = null;
-         double x = 0.0D;
-         double y = 0.0D;
-         double z = 0.0D;
          Player entity = Minecraft.m_91087_().f_91074_;
-         if (entity != null) {
-            world = entity.f_19853_;
-            x = entity.m_20185_();
-            y = entity.m_20186_();
-            z = entity.m_20189_();
-         }
 
          // The lines below call methods on the entity without a null check, so this condition must
          // be false whenever the entity is null.
