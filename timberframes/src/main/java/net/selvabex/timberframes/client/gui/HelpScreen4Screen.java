@@ -103,32 +103,32 @@ public class HelpScreen4Screen extends AbstractContainerScreen<HelpScreen4Menu> 
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "\u00A7lTimber Frame Mod Settings", (float) 44, (float) 7, -12829636);
+		this.f_96547_.m_92883_(poseStack, "\u00A7lTimber Frame Mod Settings", 44, 7, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, "will place:", (float) 105, (float) 96, -12829636);
+		this.f_96547_.m_92883_(poseStack, "will place:", 105, 96, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, "Right-click will also change the variant", (float) 26, (float) 25, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Right-click will also change the variant", 26, 25, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, "of the block along with the pattern as", (float) 28, (float) 43, -12829636);
+		this.f_96547_.m_92883_(poseStack, "of the block along with the pattern as", 28, 43, -12829636);
 
 		// Each status line is drawn twice: first in a darker colour one pixel down and right, then
 		// in white at the exact spot, which gives a drop shadow. The ON and OFF x values differ
 		// because the strings differ in width.
 		if (VarientPlacementEnabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Variant Placement: ON", (float) 70, (float) 140, -12698050);
+			this.f_96547_.m_92883_(poseStack, "Variant Placement: ON", 70, 140, -12698050);
 		}
 		if (VarientPlacementEnabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Variant Placement: ON", (float) 69, (float) 139, -1);
+			this.f_96547_.m_92883_(poseStack, "Variant Placement: ON", 69, 139, -1);
 		}
 		if (VarientPlacementDisabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Variant Placement: OFF", (float) 68, (float) 140, -12698050);
+			this.f_96547_.m_92883_(poseStack, "Variant Placement: OFF", 68, 140, -12698050);
 		}
 		if (VarientPlacementDisabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Variant Placement: OFF", (float) 67, (float) 139, -1);
+			this.f_96547_.m_92883_(poseStack, "Variant Placement: OFF", 67, 139, -1);
 		}
 		// This is the last line of the paragraph that starts at y 25. The rows are 18 pixels apart
 		// (25, 43, 61), although this line is drawn last.
-		this.f_96547_.m_92883_(poseStack, "selected using your broad knife.", (float) 42, (float) 61, -12829636);
+		this.f_96547_.m_92883_(poseStack, "selected using your broad knife.", 42, 61, -12829636);
 	}
 
 	@Override

@@ -83,29 +83,29 @@ public class HelpScreen5Screen extends AbstractContainerScreen<HelpScreen5Menu> 
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "\u00A7lTimber Frame Mod Settings", (float) 44, (float) 7, -12829636);
+		this.f_96547_.m_92883_(poseStack, "\u00A7lTimber Frame Mod Settings", 44, 7, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, "Enable a new frame block variant with", (float) 32, (float) 34, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Enable a new frame block variant with", 32, 34, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, "shift right-click that only connects", (float) 35, (float) 52, -12829636);
+		this.f_96547_.m_92883_(poseStack, "shift right-click that only connects", 35, 52, -12829636);
 
 		// ON and OFF each draw a dark copy one pixel down and right, then a white copy on top,
 		// which makes a shadow. If both procedures are true, both labels overlap.
 		if (IsoEnabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: ON", (float) 71, (float) 140, -12698050);
+			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: ON", 71, 140, -12698050);
 		}
 		if (IsoEnabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: ON", (float) 70, (float) 139, -1);
+			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: ON", 70, 139, -1);
 		}
 		if (IsoDisabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: OFF", (float) 68, (float) 140, -12698050);
+			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: OFF", 68, 140, -12698050);
 		}
 		if (IsoDisabledProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: OFF", (float) 67, (float) 139, -1);
+			this.f_96547_.m_92883_(poseStack, "Isolation Blocks: OFF", 67, 139, -1);
 		}
 		// This finishes the sentence begun at y 34 and 52. It sits 18 pixels lower and is centred
 		// by hand at x 104.
-		this.f_96547_.m_92883_(poseStack, "to itself.", (float) 104, (float) 70, -12829636);
+		this.f_96547_.m_92883_(poseStack, "to itself.", 104, 70, -12829636);
 	}
 
 	@Override
